@@ -1,0 +1,19 @@
+package app.iptv
+
+import java.net.HttpURLConnection
+import java.net.URL
+
+object ConnectionFactory {
+    val baseUrls: List<String> = listOf(
+        "https://app.example",
+        "http://203.0.113.18:6003",
+    )
+
+    fun openConnection(url: String): HttpURLConnection {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.connectTimeout = 10_000
+        connection.readTimeout = 20_000
+        connection.useCaches = false
+        return connection
+    }
+}

@@ -1,0 +1,56 @@
+package app.player;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.io.File;
+import java.util.List;
+
+import app.iptv.ConnectionFactory;
+
+public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
+    public final Context $ctx;
+    public final M.b0_2 $apkFile;
+    public final M.b0_2 $installAllowed;
+    public final M.b0_2 $installState;
+
+    public ApkInstallCoroutine(Context context, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, p3.d_2 continuation) {
+        super(2, continuation);
+        this.$ctx = context;
+        this.$apkFile = mutableState;
+        this.$installAllowed = mutableState2;
+        this.$installState = mutableState3;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((ApkInstallCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+    }
+
+    @Override
+    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+        return new ApkInstallCoroutine(this.$ctx, this.$apkFile, this.$installAllowed, this.$installState, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        File fileValue = (File) this.$apkFile.getValue();
+        M.b0_2 mutableState = this.$installAllowed;
+        // The install starts only when the allowed flag is true and a downloaded APK exists.
+        // Otherwise the coroutine returns without side effects, and a later state change has to
+        // start it again.
+        if ((Boolean) mutableState.getValue() && fileValue != null) {
+            List entries = ConnectionFactory.entries;
+            Context context = this.$ctx;
+            y3.j_2.e(context, "ctx");
+            // Before API 26 there is no per-app permission to install unknown apps, so the install
+            // goes straight ahead. From API 26 on, it waits until the package manager reports that
+            // permission.
+            if (Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls()) {
+                ApkInstaller.install(context, mutableState, this.$installState, fileValue);
+            }
+        }
+        return l3.m_2.a;
+    }
+}

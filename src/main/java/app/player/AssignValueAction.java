@@ -1,0 +1,28 @@
+package app.player;
+
+public final class AssignValueAction implements x3.Function0 {
+    public final int classId;
+    public final app.iptv.Show $field;
+    public final M.b0_2 $$default;
+
+    /**
+     * Every classId stores the show into the state; the id does not change what invoke does.
+     */
+    public AssignValueAction(app.iptv.Show show, M.b0_2 mutableState, int classId) {
+        this.classId = classId;
+        this.$field = show;
+        this.$$default = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.$$default.setValue(this.$field);
+                return l3.Unit.INSTANCE;
+            default:
+                this.$$default.setValue(this.$field);
+                return l3.Unit.INSTANCE;
+        }
+    }
+}

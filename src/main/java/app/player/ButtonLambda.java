@@ -1,0 +1,32 @@
+package app.player;
+
+import M.p_2;
+import M.d_2;
+import Y.o_2;
+import l3.m_2;
+import x3.c_2;
+import x3.e_2;
+
+public final class ButtonLambda implements e_2 {
+    public final boolean enabled;
+    public final String label;
+    public final int changed;
+    public final o_2 modifier;
+    public final c_2 onClick;
+
+    public ButtonLambda(String label, o_2 modifier, boolean enabled, c_2 onClick, int changed) {
+        this.label = label;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override // x3.e_2
+    public final Object g(Object composer, Object changedArg) {
+        // The stored changed value is used and changedArg is ignored. Its low bit is forced on, so
+        // 6 becomes 7 and 7 stays 7.
+        o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (p_2) composer, d_2.T(this.changed | 1));
+        return m_2.a;
+    }
+}

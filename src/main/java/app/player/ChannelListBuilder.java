@@ -1,0 +1,84 @@
+package app.player;
+
+import java.util.List;
+
+/**
+ * One class serves two list builders, chosen by constructor. Variant 0 fills a lazy column, and
+ * the other fills a lazy grid. The dual-named fields hold different types per variant, so each
+ * branch casts them to its own meaning.
+ */
+public final class ChannelListBuilder implements x3.c_2 {
+    public final int $variant;
+    public final M.b0_2 $selectedList;
+    public final x3.c_2 $onSelect;
+    public final Object $channelsOrLoading;
+    public final Object $viewModelOrChannels;
+    public final Object $sessionOrSelection;
+
+    public ChannelListBuilder(M.b0_2 mutableState, x3.c_2 function1, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4) {
+        this.$variant = 1;
+        this.$selectedList = mutableState;
+        this.$onSelect = function1;
+        this.$channelsOrLoading = mutableState2;
+        this.$viewModelOrChannels = mutableState3;
+        this.$sessionOrSelection = mutableState4;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        switch (this.$variant) {
+            case 0: {
+                w.h_2 lazyListScope = (w.h_2) obj;
+                y3.j_2.e(lazyListScope, "$this$LazyColumn");
+                F3.q_2 function12 = new F3.q_2(3);
+                List list = (List) this.$channelsOrLoading;
+                int size = list.size();
+                // Item keys and content types are derived from the same list instance that
+                // supplies the count.
+                C.U_2 itemKey = new C.U_2(function12, 18, list);
+                ListContentType contentType = new ListContentType(1, list);
+                ChannelRowContent rowContent = new ChannelRowContent(list, (PlaylistViewModel) this.$viewModelOrChannels, (PlayerSession) this.$sessionOrSelection, this.$onSelect, this.$selectedList);
+                lazyListScope.t(size, itemKey, contentType, new U.a_2(-632812321, rowContent, true));
+                return l3.m_2.a;
+            }
+            default: {
+                x.g_2 lazyGridScope = (x.g_2) obj;
+                y3.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
+                M.b0_2 mutableState2 = this.$selectedList;
+                // The header item is emitted only when the selected list has entries.
+                if (!((List) mutableState2.getValue()).isEmpty()) {
+                    m.n_2.p(lazyGridScope, new F3.q_2(16), new U.a_2(-537833472, new ContentLambda(this.$onSelect, 2, mutableState2), true));
+                }
+                boolean loading = (Boolean) ((M.b0_2) this.$channelsOrLoading).getValue();
+                M.b0_2 mutableState3 = (M.b0_2) this.$viewModelOrChannels;
+                // The loading placeholder appears only while loading and before any channel
+                // arrives. Once the first channel is in, it disappears even if loading continues.
+                if (loading && ((List) mutableState3.getValue()).isEmpty()) {
+                    m.n_2.p(lazyGridScope, new F3.q_2(17), GridLambdas.content);
+                }
+                // The list is read once, so the count, keys and item content all use the same
+                // snapshot.
+                List listValue = (List) mutableState3.getValue();
+                F3.q_2 function1Lambda = new F3.q_2(18);
+                int size2 = listValue.size();
+                C.U_2 cacheForItem = new C.U_2(function1Lambda, 23, listValue);
+                ListContentType contentType2 = new ListContentType(6, listValue);
+                GridItemContent itemContent = new GridItemContent(listValue, (M.b0_2) this.$sessionOrSelection, 3);
+                lazyGridScope.t(size2, cacheForItem, null, contentType2, new U.a_2(699646206, itemContent, true));
+                return l3.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * This constructor selects variant 0, the lazy column.
+     */
+    public ChannelListBuilder(List list, PlaylistViewModel playlistViewModel, PlayerSession session, x3.c_2 function1, M.b0_2 mutableState) {
+        this.$variant = 0;
+        this.$channelsOrLoading = list;
+        this.$viewModelOrChannels = playlistViewModel;
+        this.$sessionOrSelection = session;
+        this.$onSelect = function1;
+        this.$selectedList = mutableState;
+    }
+}

@@ -1,0 +1,310 @@
+package app.player;
+
+import java.util.ArrayList;
+import x3.f_2;
+
+// Composable lambdas of the channel screen, selected by index.
+public final class ChannelScreenLambdas implements f_2 {
+    /**
+     * Each static instance fixes an index that picks a branch in e, so renumbering changes what
+     * each one draws. footerRowLambda (10) and any index not listed here use the default branch.
+     */
+    public static final ChannelScreenLambdas navigationRailLambda = new ChannelScreenLambdas(0);
+    public static final ChannelScreenLambdas refreshButtonLambda = new ChannelScreenLambdas(1);
+    public static final ChannelScreenLambdas exitButtonLambda = new ChannelScreenLambdas(2);
+    public static final ChannelScreenLambdas searchHintLambda = new ChannelScreenLambdas(3);
+    public static final ChannelScreenLambdas channelsHeaderLambda = new ChannelScreenLambdas(4);
+    public static final ChannelScreenLambdas moviesHeaderLambda = new ChannelScreenLambdas(5);
+    public static final ChannelScreenLambdas seriesHeaderLambda = new ChannelScreenLambdas(6);
+    public static final ChannelScreenLambdas laterButtonLambda = new ChannelScreenLambdas(7);
+    public static final ChannelScreenLambdas categoryRowLambda = new ChannelScreenLambdas(8);
+    public static final ChannelScreenLambdas spacerRowLambda = new ChannelScreenLambdas(9);
+    public static final ChannelScreenLambdas footerRowLambda = new ChannelScreenLambdas(10);
+
+    public final int index;
+
+    public ChannelScreenLambdas(int index) {
+        this.index = index;
+    }
+
+    @Override // x3.f_2
+    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+        Y.l_2 modifier = Y.l_2.a;
+        l3.m_2 unit = l3.m_2.a;
+        switch (this.index) {
+            case 0:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Every branch uses the same test. With changed = 16, 16 & 0x11 = 16, and if
+                    // composer.x() also returns true, only composer.L() runs. With changed = 17 or
+                    // 0, the content is always drawn.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        CommonUi.RailHeader(48, composer, 6);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The refresh vector is built on the first draw while this field is still
+                        // null, then stored in o0.c_2.c for later draws to reuse.
+                        l0.d_2 icon = o0.c_2.c;
+                        if (icon == null) {
+                            l0.c_2 builder = new l0.c_2("Filled.Refresh");
+                            int fillType = l0.y_2.a;
+                            f0.S_2 fill = new f0.S_2(f0.t.b);
+                            M.Q0_2 path = new M.Q0_2(3);
+                            path.q(17.65F, 6.35F);
+                            path.j(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            path.k(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            path.s(3.57F, 8.0F, 7.99F, 8.0F);
+                            path.k(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            path.n(-2.08F);
+                            path.k(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            path.k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            path.s(2.69F, -6.0F, 6.0F, -6.0F);
+                            path.k(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            path.o(13.0F, 11.0F);
+                            path.n(7.0F);
+                            // nodes is the same list object as path.k, so the node added below
+                            // lands between the path calls before and after it.
+                            ArrayList nodes = path.k;
+                            nodes.add(new l0.r_2(3, false));
+                            path.p(-2.35F, 2.35F);
+                            path.i();
+                            l0.c_2.a(builder, nodes, fill);
+                            icon = o0.c_2.c = builder.b();
+                        }
+                        J.T_2.a(icon, null, null, 0L, composer, 48, 12);
+                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
+                        J.j1_2.b("Actualizar lista", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The power icon is cached the same way but in its own field; if it shared
+                        // the refresh field, both buttons would show whichever icon was built
+                        // first.
+                        l0.d_2 icon = android.support.v4.media.session.b_2.c;
+                        if (icon == null) {
+                            l0.c_2 builder = new l0.c_2("Filled.PowerSettingsNew");
+                            int fillType = l0.y_2.a;
+                            f0.S_2 fill = new f0.S_2(f0.t.b);
+                            M.Q0_2 path = new M.Q0_2(3);
+                            path.q(13.0F, 3.0F);
+                            path.n(-2.0F);
+                            path.u(10.0F);
+                            path.n(2.0F);
+                            path.o(13.0F, 3.0F);
+                            path.i();
+                            path.q(17.83F, 5.17F);
+                            path.p(-1.42F, 1.42F);
+                            path.j(17.99F, 7.86F, 19.0F, 9.81F, 19.0F, 12.0F);
+                            path.k(0.0F, 3.87F, -3.13F, 7.0F, -7.0F, 7.0F);
+                            path.s(-7.0F, -3.13F, -7.0F, -7.0F);
+                            path.k(0.0F, -2.19F, 1.01F, -4.14F, 2.58F, -5.42F);
+                            path.o(6.17F, 5.17F);
+                            path.j(4.23F, 6.82F, 3.0F, 9.26F, 3.0F, 12.0F);
+                            path.k(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+                            path.s(9.0F, -4.03F, 9.0F, -9.0F);
+                            path.k(0.0F, -2.74F, -1.23F, -5.18F, -3.17F, -6.83F);
+                            path.i();
+                            l0.c_2.a(builder, path.k, fill);
+                            icon = android.support.v4.media.session.b_2.c = builder.b();
+                        }
+                        J.T_2.a(icon, null, null, 0L, composer, 48, 12);
+                        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
+                        J.j1_2.b("Salir", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Unlike the other labels, this text passes a modifier and
+                        // AppColors.hintText where they pass null and 0L.
+                        long hintColor = AppColors.hintText;
+                        J.j1_2.b("Escribe el nombre o el n\u00famero de un canal, o el t\u00edtulo de una pel\u00edcula o serie.",
+                                androidx.compose.foundation.layout.a_2.h(modifier, 8), hintColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Cases 4 to 6 differ only in the title passed to
+                        // SectionHeaders.SectionHeader.
+                        SectionHeaders.SectionHeader("Canales", composer, 6);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.SectionHeader("Pel\u00edculas", composer, 6);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        SectionHeaders.SectionHeader("Series", composer, 6);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        J.j1_2.b("M\u00e1s tarde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // Cases 8, 9 and default draw the same box around a LoadingIndicator. They
+                        // differ only in the value passed to a_2.h: 40 here and in case 9, 30 in
+                        // default.
+                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
+                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        // The hash is read from composer.P before composer.U() runs, then compared
+                        // with composer.G() afterwards.
+                        int compositeKeyHash = composer.P;
+                        M.m0_2 localMap = composer.m();
+                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        w0.n_2 factory = w0.i_2.b;
+                        composer.U();
+                        // composer.O chooses between composer.l(factory) and composer.d0(), and
+                        // the same flag forces the hash update below.
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
+                        M.d_2.Q(composer, localMap, w0.i_2.d);
+                        w0.h_2 setHash = w0.i_2.f;
+                        // m.n_2.y runs only when composer.O is true or composer.G() no longer
+                        // matches the saved hash.
+                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                            m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
+                        // composer.p(true) runs on every path that passed composer.U(), after the
+                        // indicator.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
+                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        int compositeKeyHash = composer.P;
+                        M.m0_2 localMap = composer.m();
+                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        w0.n_2 factory = w0.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
+                        M.d_2.Q(composer, localMap, w0.i_2.d);
+                        w0.h_2 setHash = w0.i_2.f;
+                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                            m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            // Reached by footerRowLambda and by any index outside 0 to 9.
+            default:
+                {
+                    M.p_2 composer = (M.p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 30);
+                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        int compositeKeyHash = composer.P;
+                        M.m0_2 localMap = composer.m();
+                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        w0.n_2 factory = w0.i_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
+                        M.d_2.Q(composer, localMap, w0.i_2.d);
+                        w0.h_2 setHash = w0.i_2.f;
+                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                            m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
+                        }
+                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

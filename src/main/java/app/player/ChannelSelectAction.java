@@ -1,0 +1,28 @@
+package app.player;
+
+import app.iptv.Channel;
+import navigation.ChannelNavigation;
+
+/**
+ * This is a click action bound to one channel. It passes the captured channel, view model, session
+ * and callback to ChannelNavigation.selectChannel.
+ */
+public final class ChannelSelectAction implements x3.a_2 {
+    public final Channel $item;
+    public final x3.c_2 $onSelect;
+    public final PlayerSession $repository;
+    public final PlaylistViewModel $viewModel;
+
+    public ChannelSelectAction(Channel channel, PlaylistViewModel viewModel, PlayerSession session, x3.c_2 function1) {
+        this.$item = channel;
+        this.$repository = session;
+        this.$onSelect = function1;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        ChannelNavigation.selectChannel(this.$item, this.$viewModel, this.$repository, this.$onSelect);
+        return l3.m_2.a;
+    }
+}

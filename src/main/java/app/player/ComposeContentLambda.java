@@ -1,0 +1,223 @@
+package app.player;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * One class serves several composable bodies chosen by classId: 0 a search placeholder, 1 a button
+ * label, 2 an item row, 3 a show header, any other a horizontal list. What $field and $$default
+ * hold depends on the id, and the casts throw if they do not match.
+ */
+public final class ComposeContentLambda implements x3.Function3 {
+    public final Object $$default;
+    public final int classId;
+    public final Object $field;
+
+    public ComposeContentLambda(Object field, int classId, Object value) {
+        this.classId = classId;
+        this.$field = field;
+        this.$$default = value;
+    }
+
+    /**
+     * Used for id 1. The first argument lands in $$default (the File state) and the second in
+     * $field (the String state).
+     */
+    public ComposeContentLambda(M.b0_2 mutableState, M.b0_2 mutableState2) {
+        this.classId = 1;
+        this.$$default = mutableState;
+        this.$field = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        String str;
+        switch (this.classId) {
+            case 0:
+                x.i_2 item = (x.i_2) scope;
+                M.p_2 composer = (M.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                y3.Intrinsics.checkNotNullParameter(item, "$this$item");
+                // When this mask test passes and composer.x() is true, the body is skipped with
+                // composer.L() and nothing is emitted. Every branch opens with the same test.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                    break;
+                } else if (((Boolean) ((M.b0_2) this.$$default).getValue()).booleanValue()) {
+                    // Each branch opens its own group with a distinct key. The indicator branch
+                    // closes its node with p(true) and its group with p(false), and these calls
+                    // must stay balanced.
+                    composer.Q(1554338017);
+                    Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Y.l_2.a, 1.0f), 30);
+                    u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                    int compoundKeyHash = composer.P;
+                    M.m0_2 localMap = composer.m();
+                    Y.o_2 materializedModifier = Y.a_2.d(composer, modifier);
+                    w0.j_2.j.getClass();
+                    w0.n_2 nodeFactory = w0.i_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    M.d_2.Q(composer, measurePolicy, w0.i_2.e);
+                    M.d_2.Q(composer, localMap, w0.i_2.d);
+                    w0.h_2 keyHashSetter = w0.i_2.f;
+                    if (composer.O || !y3.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                        m.n_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                    }
+                    M.d_2.Q(composer, materializedModifier, w0.i_2.c);
+                    ImageUtils.LoadingIndicator(0.0f, composer, 0, 1);
+                    composer.p(true);
+                    composer.p(false);
+                    break;
+                } else {
+                    composer.Q(939953035);
+                    // For the query abc, the text reads Sin resultados para "abc".
+                    String message = C.Z_2.E(new StringBuilder("Sin resultados para \""), (String) this.$field, "\".");
+                    J.j1_2.b(message, androidx.compose.foundation.layout.a_2.h(Y.l_2.a, 8), AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    composer.p(false);
+                }
+                break;
+            case 1:
+                v.Q_2 Button = (v.Q_2) scope;
+                M.p_2 composer2 = (M.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                y3.Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ((changed2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // A non-null file wins and shows Instalar. Otherwise a non-null string shows
+                    // Reintentar, and with both null the label is Actualizar.
+                    if (((File) ((M.b0_2) this.$$default).getValue()) != null) {
+                        str = "Instalar";
+                    } else {
+                        str = (String) ((M.b0_2) this.$field).getValue() != null ? "Reintentar" : "Actualizar";
+                    }
+                    J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                break;
+            case 2:
+                x.i_2 item2 = (x.i_2) scope;
+                M.p_2 composer3 = (M.p_2) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                y3.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                    break;
+                } else {
+                    // The list is read from the $$default state and passed along with $field as
+                    // the callback.
+                    ResultUtils.ItemRow((List) ((M.b0_2) this.$$default).getValue(), (x3.Function1) this.$field, composer3, 0);
+                }
+                break;
+            case 3:
+                w.c_2 item3 = (w.c_2) scope;
+                M.p_2 composer4 = (M.p_2) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                y3.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                if ((changed4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                    break;
+                } else {
+                    v.P_2 columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
+                    int compoundKeyHash2 = composer4.P;
+                    M.m0_2 localMap2 = composer4.m();
+                    Y.l_2 companion2 = Y.l_2.a;
+                    Y.o_2 materializedModifier2 = Y.a_2.d(composer4, companion2);
+                    w0.j_2.j.getClass();
+                    w0.n_2 nodeFactory2 = w0.i_2.b;
+                    composer4.U();
+                    if (composer4.O) {
+                        composer4.l(nodeFactory2);
+                    } else {
+                        composer4.d0();
+                    }
+                    w0.h_2 measurePolicySetter = w0.i_2.e;
+                    M.d_2.Q(composer4, columnMeasurePolicy, measurePolicySetter);
+                    w0.h_2 localMapSetter = w0.i_2.d;
+                    M.d_2.Q(composer4, localMap2, localMapSetter);
+                    w0.h_2 keyHashSetter2 = w0.i_2.f;
+                    if (composer4.O || !y3.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash2))) {
+                        m.n_2.y(compoundKeyHash2, composer4, compoundKeyHash2, keyHashSetter2);
+                    }
+                    w0.h_2 modifierSetter = w0.i_2.c;
+                    M.d_2.Q(composer4, materializedModifier2, modifierSetter);
+                    // For id 3, $field is the button's Function0 and $$default is a Show, not a
+                    // state.
+                    J.K0_2.c((x3.Function0) this.$field, ImageUtils.buttonModifier(companion2), false, null, null, DialogLambdaCache.snackbarLambda, composer4, 196608, 28);
+                    app.iptv.Show show = (app.iptv.Show) this.$$default;
+                    ImageUtils.PosterImage(show.posterUrl, androidx.compose.foundation.layout.c_2.i(110), composer4, 48);
+                    v.c_2.a(composer4, androidx.compose.foundation.layout.c_2.i(14));
+                    // A second column is nested in the first. The two p(true) calls at the end
+                    // close the inner one and then the outer one, so both must stay.
+                    v.t textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
+                    int compoundKeyHash3 = composer4.P;
+                    M.m0_2 localMap3 = composer4.m();
+                    Y.o_2 materializedModifier3 = Y.a_2.d(composer4, companion2);
+                    composer4.U();
+                    if (composer4.O) {
+                        composer4.l(nodeFactory2);
+                    } else {
+                        composer4.d0();
+                    }
+                    M.d_2.Q(composer4, textColumnPolicy, measurePolicySetter);
+                    M.d_2.Q(composer4, localMap3, localMapSetter);
+                    if (composer4.O || !y3.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash3))) {
+                        m.n_2.y(compoundKeyHash3, composer4, compoundKeyHash3, keyHashSetter2);
+                    }
+                    M.d_2.Q(composer4, materializedModifier3, modifierSetter);
+                    J.j1_2.b(show.title, null, 0L, A3.a_2.G(20), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                    // Genre and plot each sit in their own group, opened with Q and closed with
+                    // p(false) whether or not the text is drawn, which keeps later slots aligned.
+                    // A text is drawn only when E3.f_2.l0 returns false for it.
+                    composer4.Q(1009348304);
+                    String str2 = show.genre;
+                    if (!E3.f_2.l0(str2)) {
+                        J.j1_2.b(str2, null, AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    }
+                    composer4.p(false);
+                    composer4.Q(1009351056);
+                    String str3 = show.plot;
+                    if (!E3.f_2.l0(str3)) {
+                        J.j1_2.b(str3, null, AppColors.colorOutline, A3.a_2.G(13), null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, null, composer4, 3072, 3120, 120818);
+                    }
+                    composer4.p(false);
+                    composer4.p(true);
+                    composer4.p(true);
+                }
+                break;
+            default:
+                w.c_2 item4 = (w.c_2) scope;
+                M.p_2 composer5 = (M.p_2) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                y3.Intrinsics.checkNotNullParameter(item4, "$this$item");
+                if ((changed5 & 17) == 16 && composer5.x()) {
+                    composer5.L();
+                    break;
+                } else {
+                    v.b_2 arrangement = v.i_2.a;
+                    float spacing = 8;
+                    v.f_2 spacedBy = new v.f_2(spacing);
+                    // The same value 8 sets both the gap between items and the padding passed to
+                    // the list.
+                    v.K_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, spacing, 1);
+                    composer5.Q(789656115);
+                    List list = (List) this.$field;
+                    // The row builder is cached in the composer slot. It is rebuilt only when
+                    // composer.h reports a change for the list or the slot equals M.l_2.a.
+                    boolean listChanged = composer5.h(list);
+                    Object next = composer5.G();
+                    if (listChanged || next == M.l_2.a) {
+                        next = new G3.c_2(list, 6, (M.f0_2) this.$$default);
+                        composer5.a0(next);
+                    }
+                    composer5.p(false);
+                    ResultUtils.HorizontalList(null, null, contentPadding, false, spacedBy, null, null, false, (x3.Function1) next, composer5, 24960, 235);
+                    break;
+                }
+        }
+        return l3.Unit.INSTANCE;
+    }
+}

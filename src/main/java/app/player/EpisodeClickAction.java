@@ -1,0 +1,34 @@
+package app.player;
+
+import app.iptv.Episode;
+import app.iptv.PlaybackItem;
+import app.iptv.Show;
+
+// Prepara la reproducción del episodio pulsado.
+public final class EpisodeClickAction implements x3.a_2 {
+  public final x3.c_2 onPlayClick;
+  public final Episode episode;
+  public final x3.c_2 onEpisodeSelected;
+  public final Show progressStore;
+  public final ActivationViewModel viewModel;
+
+  public EpisodeClickAction(x3.c_2 onPlayClick, Episode episode, x3.c_2 onEpisodeSelected,
+      Show progressStore, ActivationViewModel viewModel) {
+    this.onPlayClick = onPlayClick;
+    this.episode = episode;
+    this.onEpisodeSelected = onEpisodeSelected;
+    this.progressStore = progressStore;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object a() {
+    // The false flag is passed straight to createPlayback.
+    PlaybackItem playable = PlayerScreens.createPlayback(progressStore, viewModel, episode, false);
+    StartPlaybackAction play = new StartPlaybackAction(playable, onEpisodeSelected);
+    // Playback does not start here. onPlayClick receives a StartPlaybackAction that wraps the item
+    // and onEpisodeSelected.
+    onPlayClick.b(play);
+    return l3.m_2.a;
+  }
+}

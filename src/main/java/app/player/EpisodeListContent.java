@@ -1,0 +1,221 @@
+package app.player;
+
+import java.util.ArrayList;
+
+import app.iptv.Episode;
+import app.iptv.Show;
+
+/**
+ * Item content for the lazy list. The four arguments are item scope, index, composer and flags.
+ */
+public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
+    public final ArrayList episodes;
+    public final ArrayList seasons;
+    public final d0.o_2 focusRequester;
+    public final x3.c_2 onEpisodeClick;
+    public final Show progressStore;
+    public final ActivationViewModel viewModel;
+    public final x3.c_2 onPlayClick;
+
+    public EpisodeListContent(ArrayList episodes, ArrayList seasons, d0.o_2 focusRequester, x3.c_2 onEpisodeClick, Show show, ActivationViewModel viewModel, x3.c_2 onPlayClick) {
+        super(4);
+        this.episodes = episodes;
+        this.seasons = seasons;
+        this.focusRequester = focusRequester;
+        this.onEpisodeClick = onEpisodeClick;
+        this.progressStore = show;
+        this.viewModel = viewModel;
+        this.onPlayClick = onPlayClick;
+    }
+
+    @Override
+    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        w.c_2 itemScope = (w.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        M.p_2 composer = (M.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // When bits 2 and 4 are both clear, the item scope's state is recorded: 4 if composer.f
+        // reports true, otherwise 2.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        // The index is recorded the same way in bits 16 and 32.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // 146 = 2 + 16 + 128. Only then, with composer.x() true, is the row not emitted. Any other
+        // mix of the 147 mask redraws it.
+        if ((changed & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must be within episodes, or get throws.
+            Episode episode = (Episode) this.episodes.get(index);
+            composer.Q(-1289981662);
+            Y.l_2 base = Y.l_2.a;
+            // El primer episodio de la lista recibe el foco inicial.
+            boolean isFirst = y3.j_2.a(episode.id, ((Episode) m3.k_2.G(this.seasons)).id);
+            // Only the matching row attaches focusRequester. Every other row uses the plain
+            // modifier.
+            Y.o_2 focusModifier = isFirst ? androidx.compose.ui.focus.a_2.a(base, this.focusRequester) : base;
+            Y.o_2 rowBase = UiComponents.focusBorder(androidx.compose.foundation.layout.c_2.b(base, 1.0F).l(focusModifier));
+            float corner = 12;
+            Y.o_2 clipped = A3.a_2.h(rowBase, B.e_2.a(corner));
+            composer.Q(789676060);
+            // A new click action is stored whenever any of the five inputs changed or the slot is
+            // still empty; otherwise the stored one is reused.
+            boolean inputsChanged = composer.f(this.onEpisodeClick) | composer.f(this.progressStore) | composer.h(this.viewModel) | composer.f(episode) | composer.f(this.onPlayClick);
+            Object rememberedClick = composer.G();
+            if (inputsChanged || rememberedClick == M.l_2.a) {
+                rememberedClick = new EpisodeClickAction(this.onEpisodeClick, episode, this.onPlayClick, this.progressStore, this.viewModel);
+                composer.a0(rememberedClick);
+            }
+            x3.a_2 onClick = (x3.a_2) rememberedClick;
+            composer.p(false);
+            // corner sets both the clip shape and the inner padding.
+            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
+
+            // Fila del episodio
+            Y.f_2 centerVertically = Y.b_2.u;
+            v.P_2 rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
+            int rowKey = composer.P;
+            M.m0_2 rowLocals = composer.m();
+            Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+            w0.j_2.j.getClass();
+            w0.n_2 constructor = w0.i_2.b;
+            // This row node is closed by the p(true) after the play icon.
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            w0.h_2 setMeasurePolicy = w0.i_2.e;
+            M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+            w0.h_2 setLocals = w0.i_2.d;
+            M.d_2.Q(composer, rowLocals, setLocals);
+            w0.h_2 setKey = w0.i_2.f;
+            if (composer.O || !y3.j_2.a(composer.G(), rowKey)) {
+                m.n_2.y(rowKey, composer, rowKey, setKey);
+            }
+            w0.h_2 setModifier = w0.i_2.c;
+            M.d_2.Q(composer, rowMaterialized, setModifier);
+            v.Q_2 rowScope = v.Q_2.a;
+            int number = episode.episodeNumber;
+            long accent = AppColors.accent;
+            K0.k_2 bold = K0.k_2.p;
+            // Episode 3 shows "E3" in a fixed-width slot, so titles line up across rows.
+            J.j1_2.b("E" + number, androidx.compose.foundation.layout.c_2.i(44), accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+
+            // Columna con título y duración
+            Y.o_2 weighted = m.n_2.I(rowScope, base);
+            v.t columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
+            int columnKey = composer.P;
+            M.m0_2 columnLocals = composer.m();
+            Y.o_2 columnMaterialized = Y.a_2.d(composer, weighted);
+            // The title column is closed by the p(true) right after the duration group.
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+            M.d_2.Q(composer, columnLocals, setLocals);
+            if (composer.O || !y3.j_2.a(composer.G(), columnKey)) {
+                m.n_2.y(columnKey, composer, columnKey, setKey);
+            }
+            M.d_2.Q(composer, columnMaterialized, setModifier);
+            String str = episode.title;
+            // When E3.f_2.l0 is true for the title, a label built from the episode number is shown
+            // instead.
+            if (E3.f_2.l0(str)) {
+                str = m.n_2.s("Episodio ", number);
+            }
+            // Shows at most two lines.
+            J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
+            composer.Q(1009405805);
+            int durationSeconds = episode.durationSeconds;
+            // Whole minutes only, truncated: 150 s shows "2 min" and 45 s shows "0 min". Zero or
+            // negative durations show nothing.
+            if (durationSeconds > 0) {
+                J.j1_2.b(durationSeconds / 60 + " min", null, AppColors.secondaryText, A3.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            composer.p(true);
+
+            // Icono de historial si ya se vio más de 5 s
+            composer.Q(945535297);
+            // Strictly greater, so exactly 5000 shows no icon.
+            if (this.viewModel.getPosition(episode.id) > 5000L) {
+                l0.d_2 historyIcon = W3.k_2.k;
+                // Built on first use and kept in the static field, so later rows reuse the same
+                // vector.
+                if (historyIcon == null) {
+                    l0.c_2 builder = new l0.c_2("Filled.History");
+                    int fillType = l0.y_2.a;
+                    f0.S_2 fill = new f0.S_2(f0.t.b);
+                    M.Q0_2 path = new M.Q0_2(3);
+                    path.q(13.0F, 3.0F);
+                    path.k(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    path.o(1.0F, 12.0F);
+                    path.p(3.89F, 3.89F);
+                    path.p(0.07F, 0.14F);
+                    path.o(9.0F, 12.0F);
+                    path.o(6.0F, 12.0F);
+                    path.k(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                    path.s(7.0F, 3.13F, 7.0F, 7.0F);
+                    path.s(-3.13F, 7.0F, -7.0F, 7.0F);
+                    path.k(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                    path.p(-1.42F, 1.42F);
+                    path.j(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                    path.k(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                    path.s(-4.03F, -9.0F, -9.0F, -9.0F);
+                    path.i();
+                    path.q(12.0F, 8.0F);
+                    path.u(5.0F);
+                    path.p(4.28F, 2.54F);
+                    path.p(0.72F, -1.21F);
+                    path.p(-3.5F, -2.08F);
+                    path.o(13.5F, 8.0F);
+                    path.o(12.0F, 8.0F);
+                    path.i();
+                    l0.c_2.a(builder, path.k, fill);
+                    historyIcon = builder.b();
+                    W3.k_2.k = historyIcon;
+                }
+                J.T_2.a(historyIcon, null, null, AppColors.secondaryText, composer, 48, 4);
+            }
+            composer.p(false);
+
+            // Icono de reproducir
+            l0.d_2 playIcon = a.a_2.e;
+            // Cached in a static field the same way as the history icon, and built only while that
+            // field is null.
+            if (playIcon == null) {
+                l0.c_2 builder = new l0.c_2("Filled.PlayCircle");
+                int fillType = l0.y_2.a;
+                f0.S_2 fill = new f0.S_2(f0.t.b);
+                M.Q0_2 path = new M.Q0_2(3);
+                path.q(12.0F, 2.0F);
+                path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.s(4.48F, 10.0F, 10.0F, 10.0F);
+                path.s(10.0F, -4.48F, 10.0F, -10.0F);
+                path.r(17.52F, 2.0F, 12.0F, 2.0F);
+                path.i();
+                path.q(9.5F, 16.5F);
+                path.u(-9.0F);
+                path.p(7.0F, 4.5F);
+                path.o(9.5F, 16.5F);
+                path.i();
+                l0.c_2.a(builder, path.k, fill);
+                playIcon = a.a_2.e = builder.b();
+            }
+            J.T_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.f(base, 30), accent, composer, 432, 0);
+            // This p(true) closes the row node. The p(false) after it closes the group opened
+            // before the row.
+            composer.p(true);
+            composer.p(false);
+        }
+        return l3.m_2.a;
+    }
+}

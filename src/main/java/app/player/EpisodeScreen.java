@@ -1,0 +1,200 @@
+package app.player;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import app.iptv.Movie;
+
+/**
+ * Contenido de la pantalla de detalle: póster, datos, botón de reproducir y
+ * descripción.
+ */
+public final class EpisodeScreen implements x3.e_2 {
+
+  public final ActivationViewModel navigator;
+  public final Movie series;
+  public final x3.c_2 onBack;
+
+  public EpisodeScreen(ActivationViewModel navigator, Movie series, x3.c_2 onBack) {
+    this.navigator = navigator;
+    this.series = series;
+    this.onBack = onBack;
+  }
+
+  /**
+   * Draws the detail card for series. Only the low two bits of the incoming flags are read.
+   */
+  @Override
+  public final Object g(Object o, Object o1) {
+    M.p_2 composer = (M.p_2) o;
+    int changed = ((Number) o1).intValue() & 3;
+    l3.m_2 unit = l3.m_2.a;
+    // When those bits equal 2 and composer.x() is true, nothing is emitted and composer.L() runs
+    // instead.
+    if (changed == 2 && composer.x()) {
+      composer.L();
+    } else {
+      Y.l_2 modifier = Y.l_2.a;
+      Y.o_2 cardSize = androidx.compose.foundation.layout.c_2.b(
+          androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 560, 1), 0.92F);
+      long background = AppColors.surface;
+      // The same value sets both the background shape and the inner padding, so changing it
+      // changes both.
+      float padding = 20;
+      Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
+          ComposeHelpers.verticalScroll(
+              androidx.compose.foundation.a_2.b(cardSize, background, B.e_2.a(padding)),
+              ComposeHelpers.rememberScrollState(composer)),
+          padding);
+      v.b_2 top = v.i_2.c;
+      Y.e_2 start = Y.b_2.v;
+
+      // Columna principal
+      v.t columnPolicy = v.r_2.a(top, start, composer, 0);
+      int columnKey = composer.P;
+      M.m0_2 columnLocals = composer.m();
+      Y.o_2 columnModifier = Y.a_2.d(composer, cardModifier);
+      w0.j_2.j.getClass();
+      w0.n_2 constructor = w0.i_2.b;
+      // This node stays open until the final p(true) at the end of the else branch; every U() here
+      // needs exactly one p(true).
+      composer.U();
+      if (composer.O) composer.l(constructor);
+      else composer.d0();
+      w0.h_2 setMeasurePolicy = w0.i_2.e;
+      M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
+      w0.h_2 setLocals = w0.i_2.d;
+      M.d_2.Q(composer, columnLocals, setLocals);
+      w0.h_2 setKey = w0.i_2.f;
+      // The key is written when inserting or when the stored value differs from columnKey.
+      if (composer.O || !y3.j_2.a(composer.G(), columnKey))
+        m.n_2.y(columnKey, composer, columnKey, setKey);
+      w0.h_2 setModifier = w0.i_2.c;
+      M.d_2.Q(composer, columnModifier, setModifier);
+
+      // Fila con póster y datos
+      v.P_2 rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
+      int rowKey = composer.P;
+      M.m0_2 rowLocals = composer.m();
+      Y.o_2 rowModifier = Y.a_2.d(composer, modifier);
+      composer.U();
+      if (composer.O) composer.l(constructor);
+      else composer.d0();
+      M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
+      M.d_2.Q(composer, rowLocals, setLocals);
+      if (composer.O || !y3.j_2.a(composer.G(), rowKey))
+        m.n_2.y(rowKey, composer, rowKey, setKey);
+      M.d_2.Q(composer, rowModifier, setModifier);
+
+      Movie movie = series;
+      Y.o_2 posterSize = androidx.compose.foundation.layout.c_2.i(120);
+      UiComponents.posterImage(movie.poster, posterSize, composer, 48);
+      float spacing = 16;
+      v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(spacing));
+
+      // Columna de datos
+      v.t infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
+      int infoKey = composer.P;
+      M.m0_2 infoLocals = composer.m();
+      Y.o_2 infoModifier = Y.a_2.d(composer, modifier);
+      composer.U();
+      if (composer.O) composer.l(constructor);
+      else composer.d0();
+      M.d_2.Q(composer, infoPolicy, setMeasurePolicy);
+      M.d_2.Q(composer, infoLocals, setLocals);
+      if (composer.O || !y3.j_2.a(composer.G(), infoKey))
+        m.n_2.y(infoKey, composer, infoKey, setKey);
+      M.d_2.Q(composer, infoModifier, setModifier);
+
+      long titleSize = A3.a_2.G(20);
+      K0.k_2 bold = K0.k_2.p;
+      J.j1_2.b(movie.name, null, 0L, titleSize, null, bold, null, 0L,
+          null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+      // Each Q(...) group is closed by the next p(false), whether or not the text inside is
+      // emitted.
+      composer.Q(-1562224737);
+      String subtitle = movie.subtitle;
+      if (!E3.f_2.l0(subtitle))
+        J.j1_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+      composer.p(false);
+      composer.Q(-1562222230);
+      double rating = movie.rating;
+      // Zero or negative ratings show nothing. 8.37 renders as "★ 8.4", using the default locale,
+      // so the separator may be a comma.
+      if (rating > 0.0) {
+        J.j1_2.b(String.format("\u2605 %.1f", Arrays.copyOf(new Object[] { Double.valueOf(rating) }, 1)),
+            null, AppColors.accent, 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+            131066);
+      }
+      composer.p(false);
+      // Locale.ROOT keeps casing the same on every device language.
+      String upperCase = movie.type.toUpperCase(Locale.ROOT);
+      long typeSize = A3.a_2.G(11);
+      long secondaryColor = AppColors.secondaryText;
+      J.j1_2.b(upperCase, null, secondaryColor, typeSize, null,
+          null, null, 0L, null,
+          null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+      // The first p(true) closes the info column and the second closes the row, in reverse order
+      // of opening.
+      composer.p(true);
+      composer.p(true);
+      v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+      // Read on every pass. It feeds both the click action and the button content, so a new
+      // position rebuilds the click action.
+      long position = navigator.getPosition(movie.id);
+
+      // Foco inicial en el botón de reproducir
+      composer.Q(-2139479995);
+      Object focusValue = composer.G();
+      M.V_2 empty = M.l_2.a;
+      // Created only while the slot holds the empty marker, so later passes reuse the same
+      // requester and effect.
+      if (focusValue == empty) {
+        focusValue = new d0.o_2();
+        composer.a0(focusValue);
+      }
+      d0.o_2 focusRequester = (d0.o_2) focusValue;
+      Object effectValue = C.Z_2.A(composer, false, -2139477964);
+      if (effectValue == empty) {
+        effectValue = new RequestFocusEffect(focusRequester, null);
+        composer.a0(effectValue);
+      }
+      x3.e_2 focusEffect = (x3.e_2) effectValue;
+      composer.p(false);
+      M.d_2.e(composer, unit, focusEffect);
+
+      composer.Q(-2139475559);
+      x3.c_2 onBack = this.onBack;
+      // Non-short-circuit | ensures all three inputs are recorded on every pass.
+      boolean inputsChanged = composer.f(onBack) | composer.f(movie) | composer.e(position);
+      Object clickValue = composer.G();
+      if (inputsChanged || clickValue == empty) {
+        clickValue = new PlayMovieAction(onBack, movie, position);
+        composer.a0(clickValue);
+      }
+      x3.a_2 onClick = (x3.a_2) clickValue;
+      composer.p(false);
+      J.K0_2.b(onClick,
+          UiComponents.focusBorder(androidx.compose.ui.focus.a_2.a(
+              androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), focusRequester)),
+          false, null, null, null, null, null, null,
+          U.f_2.c(1722389213, new PlayButtonContent(position), composer),
+          composer, 805306368, 508);
+      composer.Q(-2139464875);
+      String description = movie.description;
+      // The spacer and the text are both skipped together, so no gap is left without a
+      // description.
+      if (!E3.f_2.l0(description)) {
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+        J.j1_2.b(description, null, secondaryColor, A3.a_2.G(14), null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+      }
+      composer.p(false);
+      composer.p(true);
+    }
+    return unit;
+  }
+
+}

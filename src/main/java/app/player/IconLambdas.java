@@ -1,0 +1,173 @@
+package app.player;
+
+import java.util.ArrayList;
+import x3.e_2;
+
+/**
+ * Each instance draws one item chosen by index. An index outside 0 to 4 draws the search text in
+ * the default branch, which none of the named instances reaches.
+ */
+public final class IconLambdas implements e_2 {
+    public static final IconLambdas nextChannelIcon = new IconLambdas(0);
+    public static final IconLambdas previousChannelIcon = new IconLambdas(1);
+    public static final IconLambdas closeIcon = new IconLambdas(2);
+    public static final IconLambdas decorativeIcon = new IconLambdas(3);
+    public static final IconLambdas backIcon = new IconLambdas(4);
+
+    public final int index;
+
+    public IconLambdas(int index) {
+        this.index = index;
+    }
+
+    @Override // x3.e_2
+    public final Object g(Object composerArg, Object changedArg) {
+        l3.m_2 unit = l3.m_2.a;
+        switch (this.index) {
+            case 0: {
+                M.p_2 composer = (M.p_2) composerArg;
+                // If changed is 2 or 6 (low two bits equal 2) and composer.x() returns true, only
+                // composer.L() runs; a changed of 3 always draws.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The vector is built on the first draw and kept in this static field, so
+                    // later draws reuse it.
+                    l0.d_2 icon = android.support.v4.media.session.b_2.b;
+                    if (icon == null) {
+                        l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowUp");
+                        int fillType = l0.y_2.a;
+                        f0.S_2 fill = new f0.S_2(f0.t.b);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new l0.k_2(7.41F, 15.41F));
+                        nodes.add(new l0.j_2(12.0F, 10.83F));
+                        nodes.add(new l0.o_2(4.59F, 4.58F));
+                        nodes.add(new l0.j_2(18.0F, 14.0F));
+                        nodes.add(new l0.o_2(-6.0F, -6.0F));
+                        nodes.add(new l0.o_2(-6.0F, 6.0F));
+                        nodes.add(l0.g_2.b);
+                        l0.c_2.a(builder, nodes, fill);
+                        icon = builder.b();
+                        android.support.v4.media.session.b_2.b = icon;
+                    }
+                    J.T_2.a(icon, "Canal siguiente", null, f0.t.c, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 1: {
+                M.p_2 composer = (M.p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Cached like the up arrow but in a different field; if the two shared a
+                    // field, both would show whichever icon was built first.
+                    l0.d_2 icon = a.a_2.d;
+                    if (icon == null) {
+                        l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowDown");
+                        int fillType = l0.y_2.a;
+                        f0.S_2 fill = new f0.S_2(f0.t.b);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new l0.k_2(7.41F, 8.59F));
+                        nodes.add(new l0.j_2(12.0F, 13.17F));
+                        nodes.add(new l0.o_2(4.59F, -4.58F));
+                        nodes.add(new l0.j_2(18.0F, 10.0F));
+                        nodes.add(new l0.o_2(-6.0F, 6.0F));
+                        nodes.add(new l0.o_2(-6.0F, -6.0F));
+                        nodes.add(new l0.o_2(1.41F, -1.41F));
+                        nodes.add(l0.g_2.b);
+                        l0.c_2.a(builder, nodes, fill);
+                        icon = a.a_2.d = builder.b();
+                    }
+                    J.T_2.a(icon, "Canal anterior", null, f0.t.c, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 2: {
+                M.p_2 composer = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    l0.d_2 icon = o0.c_2.a;
+                    if (icon == null) {
+                        l0.c_2 builder = new l0.c_2("Filled.Close");
+                        int fillType = l0.y_2.a;
+                        f0.S_2 fill = new f0.S_2(f0.t.b);
+                        // Path commands collect in path.k, which is handed to the builder at the
+                        // end.
+                        M.Q0_2 path = new M.Q0_2(3);
+                        path.q(19.0F, 6.41F);
+                        path.o(17.59F, 5.0F);
+                        path.o(12.0F, 10.59F);
+                        path.o(6.41F, 5.0F);
+                        path.o(5.0F, 6.41F);
+                        path.o(10.59F, 12.0F);
+                        path.o(5.0F, 17.59F);
+                        path.o(6.41F, 19.0F);
+                        path.o(12.0F, 13.41F);
+                        path.o(17.59F, 19.0F);
+                        path.o(19.0F, 17.59F);
+                        path.o(13.41F, 12.0F);
+                        path.i();
+                        l0.c_2.a(builder, path.k, fill);
+                        icon = builder.b();
+                        o0.c_2.a = icon;
+                    }
+                    J.T_2.a(icon, "Cerrar", null, f0.t.c, composer, 3120, 4);
+                }
+                return unit;
+            }
+            case 3: {
+                M.p_2 composer = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This icon comes from A3.a_2.E() on every draw, and no field here caches it.
+                    J.T_2.a(A3.a_2.E(), null, null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            case 4: {
+                M.p_2 composer = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    l0.d_2 icon = android.support.v4.media.session.b_2.a;
+                    if (icon == null) {
+                        l0.c_2 builder = new l0.c_2("Filled.ArrowBack");
+                        int fillType = l0.y_2.a;
+                        f0.S_2 fill = new f0.S_2(f0.t.b);
+                        M.Q0_2 path = new M.Q0_2(3);
+                        path.q(20.0F, 11.0F);
+                        path.m(7.83F);
+                        path.p(5.59F, -5.59F);
+                        path.o(12.0F, 4.0F);
+                        path.p(-8.0F, 8.0F);
+                        path.p(8.0F, 8.0F);
+                        path.p(1.41F, -1.41F);
+                        path.o(7.83F, 13.0F);
+                        path.m(20.0F);
+                        path.u(-2.0F);
+                        path.i();
+                        l0.c_2.a(builder, path.k, fill);
+                        icon = builder.b();
+                        android.support.v4.media.session.b_2.a = icon;
+                    }
+                    J.T_2.a(icon, "Volver", null, 0L, composer, 48, 12);
+                }
+                return unit;
+            }
+            default: {
+                M.p_2 composer = (M.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The default branch draws text rather than an icon, with the same skip test
+                    // as the other branches.
+                    J.j1_2.b("Buscar canales, pel\u00edculas y series", null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+        }
+    }
+}

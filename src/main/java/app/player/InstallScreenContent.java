@@ -1,0 +1,63 @@
+package app.player;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.iptv.Info;
+
+public final class InstallScreenContent implements x3.e_2 {
+    public final M.b0_2 $error;
+    public final Context $ctx;
+    public final M.b0_2 $installedFile;
+    public final Info $repository;
+    public final K3.c_2 $screenScope;
+    public final M.b0_2 $installState;
+    public final d0.o_2 $focusRequester;
+    public final M.b0_2 $updateDownloadProgress;
+    public final M.b0_2 $unknownSourcesAllowed;
+
+    public InstallScreenContent(d0.o_2 focusRequester, Context context, K3.c_2 coroutineScope, Info repository2, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5) {
+        this.$focusRequester = focusRequester;
+        this.$ctx = context;
+        this.$screenScope = coroutineScope;
+        this.$repository = repository2;
+        this.$updateDownloadProgress = mutableState;
+        this.$installedFile = mutableState2;
+        this.$error = mutableState3;
+        this.$installState = mutableState4;
+        this.$unknownSourcesAllowed = mutableState5;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        x3.a_2 m;
+        M.p_2 composer = (M.p_2) obj;
+        // When the low two bits equal 2 and the composer can skip, the inputs are unchanged. The
+        // body is skipped then.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            Float progress = (Float) this.$updateDownloadProgress.getValue();
+            // the button is disabled only while a download is running
+            boolean enabled = !(progress != null && (File) this.$installedFile.getValue() == null && (String) this.$error.getValue() == null);
+            // The focus requester is attached here, so the button is the target when focus is
+            // requested.
+            Y.o_2 modifierFillMaxSize = ComposeUtils.fillMaxSize(androidx.compose.ui.focus.a_2.a(Y.l_2.a, this.$focusRequester));
+            composer.Q(-740319180);
+            // The action is rebuilt only when the context, scope or repository changes. Otherwise
+            // the remembered instance survives recomposition while still reading the same state
+            // holders.
+            boolean zChanged = composer.h(this.$ctx) | composer.h(this.$screenScope) | composer.f(this.$repository);
+            Object objRememberedValue = composer.G();
+            if (zChanged || objRememberedValue == M.l_2.a) {
+                objRememberedValue = new ApkDownloadAction(this.$screenScope, this.$installedFile, this.$ctx, this.$installState, this.$unknownSourcesAllowed, this.$error, this.$updateDownloadProgress, this.$repository);
+                composer.a0(objRememberedValue);
+            }
+            m = (x3.a_2) objRememberedValue;
+            composer.p(false);
+            J.K0_2.b(m, modifierFillMaxSize, enabled, null, null, null, null, null, null, U.f_2.c(750585568, new ContentLambda(this.$installedFile, this.$error), composer), composer, 805306368, 504);
+        } else {
+            composer.L();
+        }
+        return l3.m_2.a;
+    }
+}

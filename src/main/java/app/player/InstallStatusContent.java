@@ -1,0 +1,44 @@
+package app.player;
+
+import java.io.File;
+
+public final class InstallStatusContent implements x3.e_2 {
+    public final M.b0_2 $installedFile;
+    public final M.b0_2 $installError;
+    public final M.b0_2 $installProgress;
+    public final M.b0_2 $installer;
+
+    public InstallStatusContent(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4) {
+        this.$installProgress = mutableState;
+        this.$installedFile = mutableState2;
+        this.$installError = mutableState3;
+        this.$installer = mutableState4;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            // This is the inverse of the install screen's disabled case. The button shows whenever
+            // no download is running: no progress yet, a finished file, or an error.
+            if ((Float) this.$installProgress.getValue() == null || (File) this.$installedFile.getValue() != null || (String) this.$installError.getValue() != null) {
+                composer.Q(-740292919);
+                Object objRememberedValue = composer.G();
+                // Remembered with no keys, so the action keeps the first installer state it
+                // captured for the life of this composition.
+                if (objRememberedValue == M.l_2.a) {
+                    objRememberedValue = new StateAction(this.$installer, 6);
+                    composer.a0(objRememberedValue);
+                }
+                x3.a_2 function0 = (x3.a_2) objRememberedValue;
+                composer.p(false);
+                Y.o_2 modifier = ComposeUtils.fillMaxSize(Y.l_2.a);
+                U.a_2 content = UpdateLambdas.content;
+                J.K0_2.e(function0, modifier, false, null, null, null, null, null, null, composer, 805306374);
+            }
+        } else {
+            composer.L();
+        }
+        return l3.m_2.a;
+    }
+}

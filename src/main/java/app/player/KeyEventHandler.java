@@ -1,0 +1,53 @@
+package app.player;
+
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import navigation.ChannelNavigation;
+
+public final class KeyEventHandler implements x3.c_2 {
+    public final PlayerSession $controller;
+    public final M.b0_2 $showControls;
+    public final List $items;
+    public final x3.c_2 $onAction;
+
+    public KeyEventHandler(PlayerSession session, List list, x3.c_2 function1, M.b0_2 mutableState) {
+        this.$controller = session;
+        this.$items = list;
+        this.$onAction = function1;
+        this.$showControls = mutableState;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        boolean z;
+        KeyEvent keyEvent = ((o0.b_2) obj).a;
+        y3.j_2.e(keyEvent, "e");
+        M.b0_2 mutableState = this.$showControls;
+        List list = this.$items;
+        x3.c_2 function1 = this.$onAction;
+        PlayerSession playerSession = this.$controller;
+        // only key-down events are handled
+        if (!ComposeUtils.typeEquals(o0.c_2.C(keyEvent), 2)) {
+            z = false;
+        } else {
+            // The Android key code is mapped to a Compose key value before the comparisons.
+            long jA = ApkInstaller.keyFromCode(keyEvent.getKeyCode());
+            boolean zA = o0.a_2.a(jA, o0.a_2.c);
+            z = true;
+            // Each direction accepts two keys. This pair steps one channel forward.
+            if (zA || o0.a_2.a(jA, o0.a_2.n)) {
+                ChannelNavigation.stepChannel(playerSession, list, function1, mutableState, 1);
+            } else if (o0.a_2.a(jA, o0.a_2.d) || o0.a_2.a(jA, o0.a_2.o)) {
+                ChannelNavigation.stepChannel(playerSession, list, function1, mutableState, -1);
+            } else if (o0.a_2.a(jA, o0.a_2.g) || o0.a_2.a(jA, o0.a_2.i)) {
+                mutableState.setValue(Boolean.valueOf(!(Boolean) mutableState.getValue()));
+            } else {
+                // Other keys are reported unhandled.
+                z = false;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

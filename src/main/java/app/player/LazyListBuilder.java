@@ -1,0 +1,68 @@
+package app.player;
+
+import app.iptv.Episode;
+import app.iptv.Show;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyListBuilder implements x3.c_2 {
+    public final x3.a_2 $onBack;
+    public final Show $item;
+    public final M.b0_2 $list$delegate;
+    public final M.f0_2 $current$delegate;
+    public final d0.o_2 $state;
+    public final x3.c_2 $onPlay;
+    public final PlaylistViewModel $source;
+    public final x3.c_2 $onNext;
+
+    public LazyListBuilder(x3.a_2 onBack, Show show, M.b0_2 mutableState, M.f0_2 indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
+        this.$onBack = onBack;
+        this.$item = show;
+        this.$list$delegate = mutableState;
+        this.$current$delegate = indexState;
+        this.$state = state;
+        this.$onPlay = onPlay;
+        this.$source = playlistViewModel;
+        this.$onNext = onNext;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        w.h_2 scope = (w.h_2) obj;
+        y3.j_2.e(scope, "$this$LazyColumn");
+        m.n_2.o(scope, new U.a_2(-233025131, new ComposeContentLambda(this.$onBack, 3, this.$item), true));
+        List<Episode> list = (List) this.$list$delegate.getValue();
+        if (list == null) {
+            m.n_2.o(scope, DialogLambdaCache.menuLambda);
+        } else {
+            int capacity = m3.m_2.A(list);
+            ArrayList arrayList = new ArrayList(capacity);
+            for (Episode episode : list) {
+                arrayList.add(Integer.valueOf(episode.season));
+            }
+            // Season numbers are gathered from every episode, then passed through E and sorted
+            // with SeasonComparator.
+            List seasons = m3.k_2.P(m3.k_2.E(arrayList), new SeasonComparator());
+            M.f0_2 indexState = this.$current$delegate;
+            // season selector only when there is more than one season
+            if (seasons.size() > 1) {
+                ComposeContentLambda composeContentLambda = new ComposeContentLambda(seasons, 4, indexState);
+                m.n_2.o(scope, new U.a_2(-674403466, composeContentLambda, true));
+            }
+            ArrayList episodes = new ArrayList();
+            for (Episode episode : list) {
+                // This filters on the season number held in indexState, not on a position in
+                // seasons. If no episode carries that number, the list gets zero rows.
+                if (episode.season == indexState.j()) {
+                    episodes.add(episode);
+                }
+            }
+            F3.q_2 key = new F3.q_2(19);
+            int size = episodes.size();
+            EpisodeListContent episodeListContent = new EpisodeListContent(episodes, episodes, this.$state, this.$onPlay, this.$item, this.$source, this.$onNext);
+            scope.t(size, new C.U_2(key, 24, episodes), new G.K_2(3, episodes), new U.a_2(-632812321, episodeListContent, true));
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import M.H;
+
+public final class OrientationRestorer implements H {
+    public final boolean enabled;
+    public final Activity activity;
+
+    public OrientationRestorer(boolean enabled, Activity activity) {
+        this.enabled = enabled;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // Does nothing unless enabled and an activity was supplied; then the requested orientation
+        // goes back to unspecified.
+        if (this.enabled) {
+            Activity activity = this.activity;
+            if (activity != null) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.player;
+
+import icons.PlayerIcons;
+import java.util.ArrayList;
+
+public final class PlayButtonContent implements x3.f_2 {
+    public final long $positionMs;
+
+    public PlayButtonContent(long positionMs) {
+        this.$positionMs = positionMs;
+    }
+
+    @Override // x3.f_2
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        l0.d_2 icon;
+        v.Q_2 row = (v.Q_2) obj;
+        M.p_2 composer = (M.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        y3.j_2.e(row, "$this$Button");
+        if ((changed & 0x11) != 16 || !composer.x()) {
+            icon = PlayerIcons.playArrow;
+            // The icon is built on first use and cached in PlayerIcons.playArrow, so later
+            // compositions reuse the same instance.
+            if (icon == null) {
+                l0.c_2 builder = new l0.c_2("Filled.PlayArrow");
+                int fillType = l0.y_2.a;
+                f0.S_2 fill = new f0.S_2(f0.t.b);
+                ArrayList arrayList = new ArrayList(32);
+                arrayList.add(new l0.k_2(8.0f, 5.0f));
+                arrayList.add(new l0.q_2(14.0f));
+                arrayList.add(new l0.o_2(11.0f, -7.0f));
+                arrayList.add(l0.g_2.b);
+                l0.c_2.a(builder, arrayList, fill);
+                icon = builder.b();
+                PlayerIcons.playArrow = icon;
+            }
+            J.T_2.a(icon, null, null, 0L, composer, 48, 12);
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(6));
+            // Positions above 5000 ms show "Continuar". Exactly 5000 or less shows "Reproducir".
+            String str = this.$positionMs > 5000 ? "Continuar" : "Reproducir";
+            J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.L();
+        }
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerContent implements x3.e_2 {
+    public final ExoPlayer player;
+    public final Y.o_2 modifier;
+    public final boolean fitScreen;
+    public final boolean useController;
+    public final int changed;
+    public final int defaultFlags;
+
+    public PlayerContent(ExoPlayer exoPlayer, Y.o_2 modifier, boolean fitScreen, boolean useController, int changed, int defaultFlags) {
+        this.player = exoPlayer;
+        this.modifier = modifier;
+        this.fitScreen = fitScreen;
+        this.useController = useController;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // The second argument must be an Integer, or the cast throws.
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        // changed | 1 forces the lowest bit on. defaultFlags is forwarded unchanged.
+        android.support.v4.media.session.b_2.g(this.player, this.modifier, this.fitScreen, this.useController, composer, M.d_2.T(this.changed | 1), this.defaultFlags);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.player;
+
+import android.app.Activity;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+// kind 0: fija la orientación horizontal de la actividad; kind 1: actualiza la
+// vista del reproductor.
+public final class PlayerEffect implements x3.c_2 {
+  public final int kind;
+  public final Object target;
+  public final boolean enabled;
+
+  public PlayerEffect(ExoPlayer player, boolean useController) {
+    kind = 1;
+    target = player;
+    this.enabled = useController;
+  }
+
+  /**
+   * For kind 0, the disposable is returned even when no orientation was set. It carries landscape
+   * and activity so disposal can act on them.
+   */
+  @Override
+  public final Object b(Object o) {
+    switch (kind) {
+      case 0:
+        {
+          boolean landscape = this.enabled;
+          Activity activity = (Activity) target;
+          if (landscape && activity != null) {
+            activity.setRequestedOrientation(6);
+          }
+          return new OrientationDisposable(landscape, activity);
+        }
+      default:
+        {
+          // In kind 1, the argument must be a D2.H. Each call re-applies the player and the
+          // controller flag.
+          D2.H view = (D2.H) o;
+          view.setPlayer((ExoPlayer) target);
+          view.setUseController(this.enabled);
+          return l3.m_2.a;
+        }
+    }
+  }
+
+  public PlayerEffect(boolean landscape, Activity activity) {
+    kind = 0;
+    this.enabled = landscape;
+    target = activity;
+  }
+}

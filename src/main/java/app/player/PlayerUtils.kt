@@ -1,0 +1,391 @@
+package app.player
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
+import android.content.pm.Signature
+import android.os.Build
+import android.support.v4.media.session.b_2
+import android.util.Log
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import app.iptv.HistoryEntry
+import app.model.PlayableItem
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.StringWriter
+import java.util.Collections
+import kotlin.coroutines.coroutineContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Zero and negative spans are rejected. A positive span is returned as a Long, e.g. 3 gives 3L.
+ */
+fun spanOf(span: Int): Long {
+    if (span <= 0) {
+        throw IllegalArgumentException("The span value should be higher than 0")
+    }
+    return span.toLong()
+}
+
+fun ProvideViewModel(content: U.a_2, composer: M.p_2, changed: Int) {
+    composer.S(674185128)
+    val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.x()) {
+        composer.L()
+    } else {
+        val registryLocal = V.m_2.a
+        val registry = composer.k(registryLocal) as V.k_2
+        val inputs = arrayOf<Any?>(registry)
+        val saver = E.u_2(y.N_2.l, 29, y.M_2(registry, 1))
+        val registryChanged = composer.h(registry)
+        var init = composer.G()
+        if (registryChanged || init == M.l_2.a) {
+            init = p0.g_2(12, registry)
+            composer.a0(init)
+        }
+        val holder = b_2.a0(inputs, saver, init as x3.a_2, composer, 0, 4) as y.O_2
+        M.d_2.a(
+            registryLocal.a(holder),
+            U.f_2.c(1863926504, J.c_2(holder, 13, content), composer),
+            composer,
+            56
+        )
+    }
+    composer.r()?.d = J.f_2(content, changed, 1)
+}
+
+@Composable
+fun PlayerScreen(
+    viewModel: PlaylistViewModel,
+    request: VodRequest,
+    onClose: () -> Unit
+) {
+    val context = LocalContext.current
+    val currentItem = remember { mutableStateOf(request.item) }
+    val failed = remember { mutableStateOf(false) }
+    val ready = remember { mutableStateOf(true) }
+    val player = remember { b_2.t(context, false) as ExoPlayer }
+
+    DisposableEffect(Unit) {
+        onDispose {
+            // History is saved before release so the final position is read while the player is
+            // still in use.
+            saveHistory(viewModel, player, currentItem)
+            player.release()
+        }
+    }
+
+    BackHandler {
+        // Back saves here and dispose saves again. The second save replaces the same entry by id
+        // instead of adding a duplicate.
+        saveHistory(viewModel, player, currentItem)
+        onClose()
+    }
+
+    b_2.d(player)
+    b_2.a()
+    b_2.c()
+
+    // Reruns on every item change and clears any earlier error before loading the new stream.
+    LaunchedEffect(currentItem.value) {
+        failed.value = false
+        player.setMediaItem(MediaItem.fromUri(currentItem.value.stream))
+        player.prepare()
+        player.playWhenReady = true
+    }
+
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                // ready is true only in STATE_READY, so buffering, idle or ended states set it
+                // false.
+                ready.value = playbackState == Player.STATE_READY
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                failed.value = true
+            }
+        }
+        player.addListener(listener)
+        onDispose {
+            player.removeListener(listener)
+        }
+    }
+
+    // Resumes only from a positive saved position, so an item with no entry starts from the
+    // beginning.
+    LaunchedEffect(currentItem.value) {
+        val saved = viewModel.history.value.firstOrNull { it.id == currentItem.value.id }
+        if (saved != null && saved.position > 0L) {
+            player.seekTo(saved.position)
+        }
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(f0.t.b)
+    ) {
+        b_2.g(player, Modifier.fillMaxSize(), true)
+
+        if (failed.value) {
+            Text(
+                text = "No se pudo reproducir. Pulsa Atrás para volver.",
+                modifier = Modifier
+                    .align(Y.b_2.o)
+                    .padding(24.dp),
+                color = f0.t.c
+            )
+        }
+    }
+}
+
+fun saveHistory(
+    viewModel: PlaylistViewModel,
+    player: ExoPlayer,
+    currentItem: MutableState<PlayableItem>
+) {
+    val item = currentItem.value
+    val position = player.currentPosition
+    var duration = player.duration
+    if (duration < 0L) duration = 0L
+    // Nothing is saved unless the duration is known and at least 5 seconds have played. An unset
+    // duration reads as negative, is clamped to 0 and so fails this check.
+    if (duration > 0L && position >= 5000L) {
+        val history = viewModel.history
+        // Removes this item's old entry. For an episode it also removes every entry of the same
+        // series, so each series keeps a single entry.
+        var entries: List<HistoryEntry> = history.value.filter {
+            it.id != item.id && (item.seriesId == null || it.seriesId != item.seriesId)
+        }
+
+        // Standalone items watched almost to the end are dropped instead of re-added
+        if (!(position.toDouble() / duration > 0.95) || item.seriesId != null) {
+            // Example: 96,000 ms of 100,000 ms is 0.96, above 0.95, so a standalone item is
+            // removed, while an episode is always re-added.
+            val newRecord = HistoryEntry(
+                item.id,
+                item.title,
+                item.subtitle,
+                item.poster,
+                item.stream,
+                item.seriesId,
+                position,
+                duration,
+                System.currentTimeMillis()
+            )
+            // The newest entry goes first and the list is capped at 20, so the oldest entries fall
+            // off the end.
+            entries = (singletonList2(newRecord) + entries).take(20)
+        }
+
+        // This is assigned even when no record was added, which is how a finished standalone item
+        // leaves the history.
+        history.value = entries
+
+        (viewModel.storage.prefs as SharedPreferences).edit()
+            .putString("history", entries.saveToJsonString())
+            .apply()
+    }
+}
+
+/**
+ * A null poster or series id is written as an empty string, not omitted. Position, duration and
+ * time are stored under "pos", "dur" and "updated".
+ */
+private fun List<HistoryEntry>.saveToJsonString(): String {
+    val array = JSONArray()
+    for (entry in this) {
+        val json = JSONObject()
+            .put("id", entry.id)
+            .put("title", entry.title)
+            .put("subtitle", entry.subtitle)
+            .put("poster", entry.poster ?: "")
+            .put("stream", entry.stream)
+        array.put(
+            json.put("seriesId", entry.seriesId ?: "")
+                .put("pos", entry.position)
+                .put("dur", entry.duration)
+                .put("updated", entry.updatedAt)
+        )
+    }
+    return array.toString()
+}
+
+suspend fun collectUntilFinal(scope: q0.C_2) {
+    @Suppress("UNCHECKED_CAST")
+    var changes = scope.o.C_3.a as List<q0.s_2>
+    // Keep awaiting events while any pointer is still down
+    while (changes.any { it.d }) {
+        @Suppress("UNCHECKED_CAST")
+        changes = (scope.a(q0.j_2.Final) as q0.i_2).a as List<q0.s_2>
+    }
+}
+
+suspend fun runInPointerScope(scope: q0.F_2, block: x3.e_2) {
+    scope.t0(s.P_2(coroutineContext, block, null))
+}
+
+fun rememberLoadingState(source: u.j_2, composer: M.p_2, changed: Int): M.b0_2 {
+    var stateValue = composer.G()
+    val empty = M.l_2.a
+    if (stateValue == empty) {
+        stateValue = M.d_2.J(false, M.V_2.p)
+        composer.a0(stateValue)
+    }
+    val state = stateValue as M.b0_2
+    val invalid = (((changed and 0xe) xor 6) > 4 && composer.f(source)) || (changed and 6) == 4
+    var effect = composer.G()
+    if (invalid || effect == empty) {
+        effect = u.f_2(source, state, null)
+        composer.a0(effect)
+    }
+    M.d_2.e(composer, source, effect as x3.e_2)
+    return state
+}
+
+fun emojiCompatConfig(context: Context): o1.o_2? {
+    val helper: androidx.lifecycle.M_2 =
+        if (Build.VERSION.SDK_INT >= 28) o1.c_2(14) else androidx.lifecycle.M_2(14)
+    val packageManager = context.packageManager
+    a.a_2.u(packageManager, "Package manager required to locate emoji font provider")
+    val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
+    var provider: ProviderInfo? = null
+    // The first system provider found wins, and later matches are ignored.
+    for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
+        val info = resolveInfo.providerInfo ?: continue
+        val applicationInfo = info.applicationInfo
+        // Only a provider from a system app is accepted
+        if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+            provider = info
+            break
+        }
+    }
+    val request: F0.p_2? = if (provider != null) {
+        try {
+            val authority = provider.authority
+            val packageName = provider.packageName
+            val signatures: Array<Signature> = helper.p(packageManager, packageName)
+            val list = ArrayList<ByteArray>()
+            for (signature in signatures) {
+                list.add(signature.toByteArray())
+            }
+            F0.p_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(list))
+        } catch (e: PackageManager.NameNotFoundException) {
+            Log.wtf("emoji2.text.DefaultEmojiConfig", e)
+            null
+        }
+    } else {
+        null
+    }
+    // Null when no system provider exists or its package cannot be resolved.
+    return if (request != null) o1.o_2(o1.n_2(context, request)) else null
+}
+
+fun createUnintercepted(receiver: p3.d_2, completion: p3.d_2, block: x3.e_2): p3.d_2 {
+    return if (block is r3.a_2) {
+        block.h(receiver, completion)
+    } else {
+        val context = completion.l()
+        if (context == p3.j_2.k) q3.b_2(completion, receiver, block) else q3.c_2(completion, context, block, receiver)
+    }
+}
+
+fun interceptedContinuation(continuation: p3.d_2): p3.d_2 {
+    // Continuations that are not r3.c_2 are returned unchanged.
+    val impl = continuation as? r3.c_2 ?: return continuation
+    var intercepted = impl.m_3
+    // The intercepted wrapper is built once and cached in m_3, so later calls return the same
+    // object.
+    if (intercepted == null) {
+        val interceptor = impl.l().h(p3.e_2.k) as p3.f_2?
+        intercepted = if (interceptor != null) K3.f_2(interceptor as F3.s_2, impl) else impl
+        impl.m_3 = intercepted
+    }
+    return intercepted
+}
+
+fun unsafeLazy(initializer: x3.a_2): l3.d_2 {
+    val lazy = l3.n_2()
+    lazy.k = initializer
+    lazy.l = l3.l_2.a
+    return lazy
+}
+
+fun synchronizedLazy(initializer: x3.a_2): l3.k_2 {
+    return l3.k_2(initializer)
+}
+
+fun <T> singletonList2(item: T): List<T> {
+    return Collections.singletonList(item)
+}
+
+@Throws(IOException::class)
+fun readAll(reader: BufferedReader): String {
+    val writer = StringWriter()
+    val buffer = CharArray(8192)
+    // Reads up to 8192 characters per call until read returns -1. An empty reader yields an empty
+    // string.
+    var read = reader.read(buffer)
+    while (read >= 0) {
+        writer.write(buffer, 0, read)
+        read = reader.read(buffer)
+    }
+    return writer.toString()
+}
+
+fun shrinkSize(size: Long, amount: Float): Long {
+    return o0.c_2.a(Math.max(0.0f, e0.a_2.b(size) - amount), Math.max(0.0f, e0.a_2.c(size) - amount))
+}
+
+fun invokeWrapped(block: x3.e_2, receiver: Any?, completion: p3.d_2): Any? {
+    val context = completion.l()
+    val wrapper: r3.a_2 = if (context == p3.j_2.k) q3.d_2(completion) else q3.e_2(completion, context)
+    return block.g(receiver, wrapper)
+}
+
+abstract class IntervalContent {
+    abstract fun intervals(): A2.H
+
+    fun contentType(index: Int): Any? {
+        val interval = intervals().j(index)
+        // Offset of index from interval.a, e.g. a = 10 and index 13 give 3.
+        val localIndex = index - interval.a
+        return interval.c.a().b(localIndex)
+    }
+
+    fun key(index: Int): Any {
+        val interval = intervals().j(index)
+        val localIndex = index - interval.a
+        val key = interval.c.getKey()
+        if (key != null) {
+            val value = key.b(localIndex)
+            if (value != null) {
+                return value
+            }
+        }
+        // Falls back to y.e_2(index) when there is no key function or it returns null.
+        return y.e_2(index)
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PlayerWrapperContent implements x3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final int changed;
+
+    /**
+     * The type of target must match kind: 0 needs an ExoPlayer, 1 a String, any other a U.a_2.
+     * Otherwise the cast throws.
+     */
+    public PlayerWrapperContent(Object target, int changed, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object c, Object p) {
+        int k = this.kind;
+        M.p_2 composer = (M.p_2) c;
+        Integer i = (Integer) p;
+        switch (k) {
+            case 0: i.getClass();
+                // changed | 1 forces the lowest bit on before forwarding.
+                android.support.v4.media.session.b_2.d((ExoPlayer) this.target, composer, M.d_2.T(this.changed | 1));
+                return l3.m_2.a;
+            case 1: i.intValue();
+                ComposeHelpers.messageScreen((String) this.target, composer, M.d_2.T(this.changed | 1));
+                return l3.m_2.a;
+            default: i.getClass();
+                UiComponents.themedContent((U.a_2) this.target, composer, M.d_2.T(this.changed | 1));
+                return l3.m_2.a;
+        }
+    }
+}

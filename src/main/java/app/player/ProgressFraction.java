@@ -1,0 +1,20 @@
+package app.player;
+
+import app.iptv.HistoryEntry;
+
+public final class ProgressFraction implements x3.a_2 {
+    public final HistoryEntry $entry;
+
+    public ProgressFraction(HistoryEntry historyEntry) {
+        this.$entry = historyEntry;
+    }
+
+    @Override // x3.a_2
+    public final Object a() {
+        HistoryEntry historyEntry = this.$entry;
+        long durationMs = historyEntry.durationMs;
+        // A zero or negative duration returns 0 without dividing. For example, position 30000 and
+        // duration 120000 give a ratio of 0.25.
+        return durationMs > 0 ? A3.a_2.m((float) historyEntry.positionMs / durationMs, 0.0f, 1.0f) : 0.0f;
+    }
+}

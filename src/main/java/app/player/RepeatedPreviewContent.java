@@ -1,0 +1,33 @@
+package app.player;
+
+public final class RepeatedPreviewContent implements x3.e_2 {
+    public final int mode;
+    public final int changed;
+
+    /**
+     * Argument order is (changed, mode), the reverse of field order.
+     */
+    public RepeatedPreviewContent(int changed, int mode) {
+        this.mode = mode;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object c, Object p) {
+        int k = this.mode;
+        M.p_2 composer = (M.p_2) c;
+        ((Integer) p).intValue();
+        switch (k) {
+            // changed | 1 forces the lowest bit on. Mode 2 and any other value both draw
+            // emptyState.
+            case 0: android.support.v4.media.session.b_2.c(M.d_2.T(this.changed | 1), composer);
+                return l3.m_2.a;
+            case 1: android.support.v4.media.session.b_2.a(M.d_2.T(this.changed | 1), composer);
+                return l3.m_2.a;
+            case 2: StatusScreens.emptyState(M.d_2.T(this.changed | 1), composer);
+                return l3.m_2.a;
+            default: StatusScreens.emptyState(M.d_2.T(this.changed | 1), composer);
+                return l3.m_2.a;
+        }
+    }
+}

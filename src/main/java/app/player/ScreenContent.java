@@ -1,0 +1,40 @@
+package app.player;
+
+/**
+ * Kind 0 shows the movies screen. Kind 1 and any other value both show the series screen.
+ */
+public final class ScreenContent implements x3.e_2 {
+    public final int kind;
+    public final PlaylistViewModel $viewModel;
+    public final x3.c_2 onPlay;
+    public final int $flags;
+
+    @Override // x3.e_2
+    public final Object g(Object obj, Object obj2) {
+        int changedBit = 1;
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                // Every branch ORs 1 into the stored flags before passing them on.
+                int changed = M.d_2.T(this.$flags | changedBit);
+                Composables.moviesScreen(this.$viewModel, this.onPlay, composer, changed);
+                return l3.m_2.a;
+            case 1:
+                int changed2 = M.d_2.T(this.$flags | changedBit);
+                Composables.seriesScreen(this.$viewModel, this.onPlay, composer, changed2);
+                return l3.m_2.a;
+            default:
+                int changed3 = M.d_2.T(this.$flags | changedBit);
+                Composables.seriesScreen(this.$viewModel, this.onPlay, composer, changed3);
+                return l3.m_2.a;
+        }
+    }
+
+    public ScreenContent(PlaylistViewModel playlistViewModel, x3.c_2 callback, int flags, int kind) {
+        this.kind = kind;
+        this.$viewModel = playlistViewModel;
+        this.onPlay = callback;
+        this.$flags = flags;
+    }
+}

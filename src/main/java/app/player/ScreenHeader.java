@@ -1,0 +1,49 @@
+package app.player;
+
+import controls.Controls;
+import icons.PlayerIcons;
+
+/**
+ * Kind picks the header: 0 is the player header, 1 the search screen, and 2, 3 or any other value
+ * the overview.
+ */
+public final class ScreenHeader implements x3.e_2 {
+    public final int kind;
+    public final PlaylistViewModel $viewModel;
+    public final int $flags;
+
+    @Override // x3.e_2
+    public final Object g(Object obj, Object obj2) {
+        int changedBit = 1;
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        switch (this.kind) {
+            case 0:
+                int changed = M.d_2.T(this.$flags | changedBit);
+                PlayerIcons.playerHeader(this.$viewModel, composer, changed);
+                return l3.m_2.a;
+            case 1:
+                int changed2 = M.d_2.T(this.$flags | changedBit);
+                Controls.searchScreen(this.$viewModel, composer, changed2);
+                return l3.m_2.a;
+            case 2:
+                int changed3 = M.d_2.T(this.$flags | changedBit);
+                Controls.overview(this.$viewModel, composer, changed3);
+                return l3.m_2.a;
+            case 3:
+                int changed4 = M.d_2.T(this.$flags | changedBit);
+                Controls.overview(this.$viewModel, composer, changed4);
+                return l3.m_2.a;
+            default:
+                int changed5 = M.d_2.T(this.$flags | changedBit);
+                Controls.overview(this.$viewModel, composer, changed5);
+                return l3.m_2.a;
+        }
+    }
+
+    public ScreenHeader(PlaylistViewModel playlistViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.$viewModel = playlistViewModel;
+        this.$flags = flags;
+    }
+}

@@ -1,0 +1,98 @@
+package app.player;
+
+import app.iptv.Channel;
+import app.ui.Controls;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Row body for a lazy list of Channel items. It reads the shared count map and the session's
+ * selected channel.
+ */
+public final class SectionContent extends y3.k_2 implements x3.g_2 {
+    public final List $items;
+    public final PlaylistViewModel $source;
+    public final PlayerSession $selector;
+    public final x3.c_2 $onClick;
+    public final M.b0_2 $counts$delegate;
+
+    public SectionContent(List list, PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onClick, M.b0_2 mutableState) {
+        super(4);
+        this.$items = list;
+        this.$source = playlistViewModel;
+        this.$selector = playerSession;
+        this.$onClick = onClick;
+        this.$counts$delegate = mutableState;
+    }
+
+    @Override
+    public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
+        int i;
+        w.c_2 scope = (w.c_2) obj;
+        int index = ((Number) comparable).intValue();
+        M.p_2 composer = (M.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        if ((changed & 6) == 0) {
+            if (composer.f(scope)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            changed |= i;
+        }
+        if ((changed & 48) == 0) {
+            if (composer.d(index)) {
+                i = 32;
+            } else {
+                i = 16;
+            }
+            changed |= i;
+        }
+        if ((changed & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            Channel channel = (Channel) this.$items.get(index);
+            composer.Q(-1883647032);
+            String str = channel.id;
+            composer.Q(-1584782891);
+            PlaylistViewModel playlistViewModel = this.$source;
+            // The load effect is recreated when the view model instance or the channel changes. It
+            // is passed along with the channel id.
+            boolean invalid = composer.h(playlistViewModel) | composer.f(channel);
+            Object remembered = composer.G();
+            M.V_2 empty = M.l_2.a;
+            String str2 = null;
+            if (invalid || remembered == empty) {
+                remembered = new LoadChannelEffect(playlistViewModel, channel, null);
+                composer.a0(remembered);
+            }
+            x3.e_2 effect = (x3.e_2) remembered;
+            composer.p(false);
+            M.d_2.e(composer, str, effect);
+            PlayerSession playerSession = this.$selector;
+            Channel selectedChannel = playerSession.selectedChannel();
+            if (selectedChannel != null) {
+                str2 = selectedChannel.id;
+            }
+            // When nothing is selected, str2 stays null and the row is unselected. channel.id must
+            // be non-null, or equals throws.
+            boolean selected = channel.id.equals(str2);
+            // This is the number of entries in the counts map, not a count for this channel.
+            int size = ((Map) this.$counts$delegate.getValue()).size();
+            composer.Q(-1584778067);
+            // The click action depends on all four inputs, and a change to any one rebuilds it.
+            boolean invalidClick = composer.h(playerSession) | composer.f(this.$onClick) | composer.h(playlistViewModel) | composer.f(channel);
+            Object rememberedClick = composer.G();
+            if (invalidClick || rememberedClick == empty) {
+                rememberedClick = new SelectChannelAction(channel, playlistViewModel, playerSession, this.$onClick);
+                composer.a0(rememberedClick);
+            }
+            x3.a_2 onClick = (x3.a_2) rememberedClick;
+            composer.p(false);
+            Controls.channelItem(playlistViewModel, channel, selected, size, onClick, composer, 8);
+            composer.p(false);
+        }
+        return l3.m_2.a;
+    }
+}

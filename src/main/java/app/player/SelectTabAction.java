@@ -1,0 +1,28 @@
+package app.player;
+
+/**
+ * Click action that makes $t the selected tab. Both kinds behave the same.
+ */
+public final class SelectTabAction implements x3.a_2 {
+    public final int kind;
+    public final M.b0_2 $tab$delegate;
+    public final Tab $t;
+
+    @Override // x3.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.$tab$delegate.setValue(this.$t);
+                return l3.m_2.a;
+            default:
+                this.$tab$delegate.setValue(this.$t);
+                return l3.m_2.a;
+        }
+    }
+
+    public SelectTabAction(Tab tab, M.b0_2 tabState, int kind) {
+        this.kind = kind;
+        this.$t = tab;
+        this.$tab$delegate = tabState;
+    }
+}

@@ -1,0 +1,62 @@
+package app.player;
+
+import controls.Controls;
+import J.T_2;
+
+/**
+ * Kind 0 and any unknown kind render the tab's label as text. Kinds 1 and 2 render the tab's icon
+ * with the label passed alongside it.
+ */
+public final class TabIconContent implements x3.e_2 {
+    public final int kind;
+    public final Tab $this_label;
+
+    public TabIconContent(Tab tab, int kind) {
+        this.kind = kind;
+        this.$this_label = tab;
+    }
+
+    @Override // x3.e_2
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                M.p_2 composer = (M.p_2) obj;
+                // Only the low two bits of the changed mask are tested. The body is drawn unless
+                // they equal 2 and composer.x() is true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                    J.j1_2.b(this.$this_label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return l3.m_2.a;
+            case 1:
+                M.p_2 composer2 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                    Tab tab = this.$this_label;
+                    // The icon comes from Controls.tabIcon and the label is reused as the second
+                    // argument.
+                    T_2.a(Controls.tabIcon(tab), tab.label, null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.L();
+                }
+                return l3.m_2.a;
+            case 2:
+                M.p_2 composer3 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                    Tab tab2 = this.$this_label;
+                    T_2.a(Controls.tabIcon(tab2), tab2.label, null, 0L, composer3, 0, 12);
+                } else {
+                    composer3.L();
+                }
+                return l3.m_2.a;
+            default:
+                M.p_2 composer4 = (M.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                    J.j1_2.b(this.$this_label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.L();
+                }
+                return l3.m_2.a;
+        }
+    }
+}

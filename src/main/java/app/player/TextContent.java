@@ -1,0 +1,29 @@
+package app.player;
+
+import icons.PlayerIcons;
+
+/**
+ * Forwards the stored value and text to PlayerIcons.labeledText. Bit 1 is ORed into the stored
+ * changed mask on every call.
+ */
+public final class TextContent implements x3.e_2 {
+    public final int $value;
+    public final String $text;
+    public final int $$changed;
+
+    public TextContent(int value, int changed, String str) {
+        this.$value = value;
+        this.$text = str;
+        this.$$changed = changed;
+    }
+
+    @Override // x3.e_2
+    public final Object g(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).getClass();
+        int changed = M.d_2.T(this.$$changed | 1);
+        String text = this.$text;
+        PlayerIcons.labeledText(this.$value, text, composer, changed);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import M.b0_2;
+import l3.m_2;
+import x3.a_2;
+
+public final class ToggleStateAction implements a_2 {
+    public final int kind;
+    public final b0_2 state;
+    public final b0_2 result;
+
+    public ToggleStateAction(b0_2 state, b0_2 result, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.result = result;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            // Kind 0 writes state first, then result.
+            case 0: {
+                state.setValue(Boolean.FALSE);
+                result.setValue(Boolean.TRUE);
+                return m_2.a;
+            }
+            default: {
+                // Any kind but 0 casts state to Float, so state must hold a Float or null; result
+                // changes only when it is null.
+                Float f = (Float) state.getValue();
+                if (f == null) {
+                    result.setValue(null);
+                }
+                return m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.player;
+
+import app.iptv.Movie;
+import app.iptv.Playable;
+
+public final class TrackSubmitAction implements x3.a_2 {
+    public final x3.c_2 $onPlay;
+    public final Movie $v;
+    public final long $startMs;
+
+    public TrackSubmitAction(x3.c_2 onPlay, Movie movie, long startMs) {
+        this.$onPlay = onPlay;
+        this.$v = movie;
+        this.$startMs = startMs;
+    }
+
+    @Override // x3.a_2
+    public final Object a() {
+        x3.c_2 onPlay = this.$onPlay;
+        Movie movie = this.$v;
+        // startMs is fixed when the action is built, so a click uses the offset captured then and
+        // does not re-read it. The sixth Playable argument is always null for movies.
+        onPlay.b(new Playable(movie.id, movie.title, movie.genre, movie.posterUrl, movie.streamUrl, null, this.$startMs));
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.player;
+
+import app.iptv.Playable;
+
+/**
+ * Pairs an item to play with an optional function that gives the item after it. equals and
+ * hashCode both use item and next, so they stay consistent.
+ */
+public final class VodRequest {
+    public final Playable item;
+    public final x3.c_2 next;
+
+    public VodRequest(Playable playable, x3.c_2 next) {
+        y3.j_2.e(playable, "item");
+        this.item = playable;
+        this.next = next;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean same;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VodRequest)) {
+            return false;
+        }
+        VodRequest vodRequest = (VodRequest) obj;
+        if (!y3.j_2.a(this.item, vodRequest.item)) {
+            return false;
+        }
+        x3.c_2 next = this.next;
+        x3.c_2 otherNext = vodRequest.next;
+        // A null next equals only another null next. A non-null next is compared with equals.
+        if (next == null) {
+            if (otherNext == null) {
+                same = true;
+            } else {
+                same = false;
+            }
+        } else if (!next.equals(otherNext)) {
+            return false;
+        } else {
+            return true;
+        }
+        if (same) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int nextHash;
+        // For example, item hash 5 with no next gives 5 * 31 + 0 = 155.
+        int hashCode = this.item.hashCode() * 31;
+        x3.c_2 next = this.next;
+        if (next == null) {
+            nextHash = 0;
+        } else {
+            nextHash = next.hashCode();
+        }
+        return hashCode + nextHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "VodRequest(item=" + this.item + ", next=" + this.next + ")";
+    }
+}
