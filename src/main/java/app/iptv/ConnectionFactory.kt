@@ -4,12 +4,12 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object ConnectionFactory {
-    val baseUrls: List<String> = listOf(
+    @JvmField val baseUrls: List<String> = System.getProperty("app.servers")?.split(",") ?: listOf(
         "https://app.example",
         "http://203.0.113.18:6003",
     )
 
-    fun openConnection(url: String): HttpURLConnection {
+    @JvmStatic fun openConnection(url: String): HttpURLConnection {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.connectTimeout = 10_000
         connection.readTimeout = 20_000

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.net.URLEncoder
 
 object DeviceActivator {
-    val servers = listOf(
+    val servers get() = System.getProperty("app.servers")?.split(",") ?: listOf(
         "https://activation.example",
         "http://203.0.113.18:6003",
     )
@@ -22,11 +22,11 @@ object DeviceActivator {
                 if (status != 200) throw Exception("HTTP $status")
                 val json = JSONObject(body)
                 return Code(
-                    code = json.string("code"),
-                    token = json.string("deviceToken"),
-                    expiresInMs = json.int("expiresIn"),
-                    supportText = json.string("supportText"),
-                    server = server,
+                    json.string("code"),
+                    json.string("deviceToken"),
+                    json.int("expiresIn"),
+                    json.string("supportText"),
+                    server,
                 )
             } catch (e: Exception) {
                 lastError = e
@@ -40,7 +40,7 @@ object DeviceActivator {
         code: Code,
     ): ActivationResult {
         val response = httpRequest(
-            url = "${code.server}/api/device/poll?token=${URLEncoder.encode(code.token, "UTF-8")}",
+            url = "${code.api}/api/device/poll?token=${URLEncoder.encode(code.token, "UTF-8")}",
             method = "GET",
         )
         val status = response.first
@@ -52,9 +52,9 @@ object DeviceActivator {
         return when {
             json.string("status") == "activated" && playlist != null -> {
                 Activated(Account(
-                    url = playlist.string("url"),
-                    username = playlist.string("username"),
-                    password = playlist.string("password"),
+                    playlist.string("url"),
+                    playlist.string("username"),
+                    playlist.string("password"),
                 ))
             }
             json.string("status") == "expired" -> AuthStateMarker.EXPIRED

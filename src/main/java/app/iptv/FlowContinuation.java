@@ -1,6 +1,6 @@
 package app.iptv;
 
-import api.ApiClient;
+import app.iptv.ApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -22,8 +22,8 @@ public final class FlowContinuation extends ContinuationImpl {
         this.result = $result;
         // Flags the call as a resumption of this continuation.
         this.label |= Integer.MIN_VALUE;
-        // The first argument is null on resumption. The state comes from this continuation
+        // The arguments are null on resumption. The state comes from this continuation
         // instead.
-        return this.this$0.request(null, this);
+        return this.this$0.request(null, null, this);
     }
 }

@@ -25,13 +25,13 @@ class LiveStreamsLoader(private val client: ApiClient) {
             val categoryName = categories[obj.string("category_id")].orEmpty()
             val epgId = obj.string("epg_channel_id")
             Channel(
-                id = streamId,
-                number = number,
-                name = name,
-                logoUrl = logoUrl,
-                category = categoryName,
-                hasEpg = epgId.isNotBlank(),
-                streamUrl = "${client.account.withoutTrailingSlash()}/live/" + "${client.credentials()}/" + "$streamId.m3u8",
+                streamId,
+                number,
+                name,
+                logoUrl,
+                categoryName,
+                epgId.isNotBlank(),
+                "${client.account.withoutTrailingSlash()}/live/" + "${client.credentials()}/" + "$streamId.m3u8",
             )
         }
     }

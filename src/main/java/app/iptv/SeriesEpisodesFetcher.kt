@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 internal class SeriesEpisodesFetcher(
     private val api: ApiClient,
-    private val series: SeriesInfo,
+    private val series: Show,
 ) {
     suspend operator fun invoke(): List<Episode> {
         val body = api.request("get_series_info", "&series_id=${URLEncoder.encode(series.seriesId, "UTF-8")}")
@@ -40,12 +40,12 @@ internal class SeriesEpisodesFetcher(
                         val durationSecs = ep.optJSONObject("info")?.optInt("duration_secs") ?: 0
                         out.add(
                             Episode(
-                                id = "ep-${ep.optString("id")}",
-                                seasonNum = seasonKey.toIntOrNull() ?: 0,
-                                episodeNum = ep.optInt("episode_num"),
-                                title = title,
-                                duration = durationSecs,
-                                streamUrl = "${api.account.withoutTrailingSlash()}/series/${api.username()}/${ep.optString("id")}.$ext",
+                                "ep-${ep.optString("id")}",
+                                seasonKey.toIntOrNull() ?: 0,
+                                ep.optInt("episode_num"),
+                                title,
+                                durationSecs,
+                                "${api.account.withoutTrailingSlash()}/series/${api.credentials()}/${ep.optString("id")}.$ext",
                             ),
                         )
                     }

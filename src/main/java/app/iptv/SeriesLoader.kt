@@ -18,13 +18,13 @@ class SeriesLoader(private val client: ApiClient) {
             val lastModified = obj.long("last_modified")
 
             Show(
-                id = combinedId,
-                originalId = originalId,
-                title = title,
-                genre = normalizedGenre,
-                coverUrl = cover,
-                plot = plot,
-                lastModified = lastModified,
+                combinedId,
+                originalId,
+                title,
+                normalizedGenre,
+                cover,
+                plot,
+                lastModified,
             )
         }.sortedWith(compareBy<Show, String>(String.CASE_INSENSITIVE_ORDER) { it.title })
     }

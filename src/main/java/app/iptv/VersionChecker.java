@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * an Info when versionCode exceeds 13 and null otherwise. The result is also null when every url
  * fails.
  */
-public final class VersionChecker extends SuspendLambda implements Function2 {
+public final class VersionChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public VersionChecker(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -37,7 +37,7 @@ public final class VersionChecker extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new VersionChecker(2, continuation);
     }
 

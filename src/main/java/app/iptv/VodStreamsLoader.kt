@@ -21,15 +21,15 @@ class VodStreamsLoader(private val client: ApiClient) {
             val description = obj.string("plot")
 
             Movie(
-                id = combinedId,
-                title = title,
-                genre = genre,
-                rating = rating,
-                addedAt = addedSeconds,
-                logoUrl = logoUrl,
-                description = description,
-                fileExtension = extension,
-                streamUrl = "${client.account.withoutTrailingSlash()}/movie/" + "${client.credentials()}/$streamId.$extension",
+                combinedId,
+                title,
+                genre,
+                rating,
+                addedSeconds,
+                logoUrl,
+                description,
+                extension,
+                "${client.account.withoutTrailingSlash()}/movie/" + "${client.credentials()}/$streamId.$extension",
             )
         }.sortedWith(compareBy<Movie, String>(String.CASE_INSENSITIVE_ORDER) { it.title })
     }

@@ -42,7 +42,7 @@ public final class ActionDispatcher implements Function0 {
             default:
                 // History is saved before target runs, so it records the player state as it was
                 // before the action.
-                PlayerUtils.saveHistory((ActivationViewModel) this.items, (ExoPlayer) this.callback, this.state);
+                PlayerUtils.saveHistory((PlaylistViewModel) this.items, (ExoPlayer) this.callback, this.state);
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
         }

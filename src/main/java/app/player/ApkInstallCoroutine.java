@@ -41,7 +41,6 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
         // Otherwise the coroutine returns without side effects, and a later state change has to
         // start it again.
         if ((Boolean) mutableState.getValue() && fileValue != null) {
-            List entries = ConnectionFactory.entries;
             Context context = this.$ctx;
             y3.j_2.e(context, "ctx");
             // Before API 26 there is no per-app permission to install unknown apps, so the install

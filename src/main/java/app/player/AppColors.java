@@ -11,6 +11,11 @@ public abstract class AppColors {
     public static final long colorError = f0.K_2.d(4294924910L);
     public static final long colorOutline = f0.K_2.d(4287272870L);
     public static final long colorOnBackground = f0.K_2.d(4293850105L);
+    // Names the screens use for the same colours.
+    public static final long surface = colorSurface;
+    public static final long accent = colorPrimary;
+    public static final long secondaryText = colorOutline;
+    public static final long hintText = colorOutline;
 
     static {
         m3.l_2.w(new f0.t[]{new f0.t(colorPrimary), new f0.t(colorSecondary)});

@@ -1,6 +1,6 @@
 package app.player
 
-import api.ApiClient
+import app.iptv.ApiClient
 import app.iptv.Channel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withPermit

@@ -36,8 +36,8 @@ public final class ChannelListBuilder implements x3.c_2 {
                 // Item keys and content types are derived from the same list instance that
                 // supplies the count.
                 C.U_2 itemKey = new C.U_2(function12, 18, list);
-                ListContentType contentType = new ListContentType(1, list);
-                ChannelRowContent rowContent = new ChannelRowContent(list, (PlaylistViewModel) this.$viewModelOrChannels, (PlayerSession) this.$sessionOrSelection, this.$onSelect, this.$selectedList);
+                ListIndexFunction contentType = new ListIndexFunction(1, list);
+                SectionContent rowContent = new SectionContent(list, (PlaylistViewModel) this.$viewModelOrChannels, (PlayerSession) this.$sessionOrSelection, this.$onSelect, this.$selectedList);
                 lazyListScope.t(size, itemKey, contentType, new U.a_2(-632812321, rowContent, true));
                 return l3.m_2.a;
             }
@@ -47,7 +47,7 @@ public final class ChannelListBuilder implements x3.c_2 {
                 M.b0_2 mutableState2 = this.$selectedList;
                 // The header item is emitted only when the selected list has entries.
                 if (!((List) mutableState2.getValue()).isEmpty()) {
-                    m.n_2.p(lazyGridScope, new F3.q_2(16), new U.a_2(-537833472, new ContentLambda(this.$onSelect, 2, mutableState2), true));
+                    m.n_2.p(lazyGridScope, new F3.q_2(16), new U.a_2(-537833472, new ComposeContentLambda(this.$onSelect, 2, mutableState2), true));
                 }
                 boolean loading = (Boolean) ((M.b0_2) this.$channelsOrLoading).getValue();
                 M.b0_2 mutableState3 = (M.b0_2) this.$viewModelOrChannels;
@@ -62,8 +62,8 @@ public final class ChannelListBuilder implements x3.c_2 {
                 F3.q_2 function1Lambda = new F3.q_2(18);
                 int size2 = listValue.size();
                 C.U_2 cacheForItem = new C.U_2(function1Lambda, 23, listValue);
-                ListContentType contentType2 = new ListContentType(6, listValue);
-                GridItemContent itemContent = new GridItemContent(listValue, (M.b0_2) this.$sessionOrSelection, 3);
+                ListIndexFunction contentType2 = new ListIndexFunction(6, listValue);
+                ItemListContent itemContent = new ItemListContent(listValue, (M.b0_2) this.$sessionOrSelection, 3);
                 lazyGridScope.t(size2, cacheForItem, null, contentType2, new U.a_2(699646206, itemContent, true));
                 return l3.m_2.a;
             }

@@ -1,7 +1,7 @@
 package app.player;
 
 import app.iptv.Episode;
-import app.iptv.PlaybackItem;
+import app.iptv.Playable;
 import app.iptv.Show;
 
 // Prepara la reproducción del episodio pulsado.
@@ -10,10 +10,10 @@ public final class EpisodeClickAction implements x3.a_2 {
   public final Episode episode;
   public final x3.c_2 onEpisodeSelected;
   public final Show progressStore;
-  public final ActivationViewModel viewModel;
+  public final PlaylistViewModel viewModel;
 
   public EpisodeClickAction(x3.c_2 onPlayClick, Episode episode, x3.c_2 onEpisodeSelected,
-      Show progressStore, ActivationViewModel viewModel) {
+      Show progressStore, PlaylistViewModel viewModel) {
     this.onPlayClick = onPlayClick;
     this.episode = episode;
     this.onEpisodeSelected = onEpisodeSelected;
@@ -24,9 +24,9 @@ public final class EpisodeClickAction implements x3.a_2 {
   @Override
   public final Object a() {
     // The false flag is passed straight to createPlayback.
-    PlaybackItem playable = PlayerScreens.createPlayback(progressStore, viewModel, episode, false);
-    StartPlaybackAction play = new StartPlaybackAction(playable, onEpisodeSelected);
-    // Playback does not start here. onPlayClick receives a StartPlaybackAction that wraps the item
+    Playable playable = PlayerScreens.createPlayback(progressStore, viewModel, episode, false);
+    VodRequest play = new VodRequest(playable, onEpisodeSelected);
+    // Playback does not start here. onPlayClick receives a VodRequest that wraps the item
     // and onEpisodeSelected.
     onPlayClick.b(play);
     return l3.m_2.a;

@@ -14,10 +14,10 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
     public final d0.o_2 focusRequester;
     public final x3.c_2 onEpisodeClick;
     public final Show progressStore;
-    public final ActivationViewModel viewModel;
+    public final PlaylistViewModel viewModel;
     public final x3.c_2 onPlayClick;
 
-    public EpisodeListContent(ArrayList episodes, ArrayList seasons, d0.o_2 focusRequester, x3.c_2 onEpisodeClick, Show show, ActivationViewModel viewModel, x3.c_2 onPlayClick) {
+    public EpisodeListContent(ArrayList episodes, ArrayList seasons, d0.o_2 focusRequester, x3.c_2 onEpisodeClick, Show show, PlaylistViewModel viewModel, x3.c_2 onPlayClick) {
         super(4);
         this.episodes = episodes;
         this.seasons = seasons;
@@ -100,7 +100,7 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             w0.h_2 setModifier = w0.i_2.c;
             M.d_2.Q(composer, rowMaterialized, setModifier);
             v.Q_2 rowScope = v.Q_2.a;
-            int number = episode.episodeNumber;
+            int number = episode.number;
             long accent = AppColors.accent;
             K0.k_2 bold = K0.k_2.p;
             // Episode 3 shows "E3" in a fixed-width slot, so titles line up across rows.
@@ -134,7 +134,7 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             // Shows at most two lines.
             J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
             composer.Q(1009405805);
-            int durationSeconds = episode.durationSeconds;
+            int durationSeconds = episode.durationSec;
             // Whole minutes only, truncated: 150 s shows "2 min" and 45 s shows "0 min". Zero or
             // negative durations show nothing.
             if (durationSeconds > 0) {

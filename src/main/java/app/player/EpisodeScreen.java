@@ -11,11 +11,11 @@ import app.iptv.Movie;
  */
 public final class EpisodeScreen implements x3.e_2 {
 
-  public final ActivationViewModel navigator;
+  public final PlaylistViewModel navigator;
   public final Movie series;
   public final x3.c_2 onBack;
 
-  public EpisodeScreen(ActivationViewModel navigator, Movie series, x3.c_2 onBack) {
+  public EpisodeScreen(PlaylistViewModel navigator, Movie series, x3.c_2 onBack) {
     this.navigator = navigator;
     this.series = series;
     this.onBack = onBack;
@@ -88,7 +88,7 @@ public final class EpisodeScreen implements x3.e_2 {
 
       Movie movie = series;
       Y.o_2 posterSize = androidx.compose.foundation.layout.c_2.i(120);
-      UiComponents.posterImage(movie.poster, posterSize, composer, 48);
+      UiComponents.posterImage(movie.posterUrl, posterSize, composer, 48);
       float spacing = 16;
       v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(spacing));
 
@@ -108,12 +108,12 @@ public final class EpisodeScreen implements x3.e_2 {
 
       long titleSize = A3.a_2.G(20);
       K0.k_2 bold = K0.k_2.p;
-      J.j1_2.b(movie.name, null, 0L, titleSize, null, bold, null, 0L,
+      J.j1_2.b(movie.title, null, 0L, titleSize, null, bold, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
       // Each Q(...) group is closed by the next p(false), whether or not the text inside is
       // emitted.
       composer.Q(-1562224737);
-      String subtitle = movie.subtitle;
+      String subtitle = movie.genre;
       if (!E3.f_2.l0(subtitle))
         J.j1_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -130,7 +130,7 @@ public final class EpisodeScreen implements x3.e_2 {
       }
       composer.p(false);
       // Locale.ROOT keeps casing the same on every device language.
-      String upperCase = movie.type.toUpperCase(Locale.ROOT);
+      String upperCase = movie.ext.toUpperCase(Locale.ROOT);
       long typeSize = A3.a_2.G(11);
       long secondaryColor = AppColors.secondaryText;
       J.j1_2.b(upperCase, null, secondaryColor, typeSize, null,
@@ -158,7 +158,7 @@ public final class EpisodeScreen implements x3.e_2 {
       d0.o_2 focusRequester = (d0.o_2) focusValue;
       Object effectValue = C.Z_2.A(composer, false, -2139477964);
       if (effectValue == empty) {
-        effectValue = new RequestFocusEffect(focusRequester, null);
+        effectValue = new PlayerStartSuspend(focusRequester, null);
         composer.a0(effectValue);
       }
       x3.e_2 focusEffect = (x3.e_2) effectValue;
@@ -171,7 +171,7 @@ public final class EpisodeScreen implements x3.e_2 {
       boolean inputsChanged = composer.f(onBack) | composer.f(movie) | composer.e(position);
       Object clickValue = composer.G();
       if (inputsChanged || clickValue == empty) {
-        clickValue = new PlayMovieAction(onBack, movie, position);
+        clickValue = new TrackSubmitAction(onBack, movie, position);
         composer.a0(clickValue);
       }
       x3.a_2 onClick = (x3.a_2) clickValue;
@@ -183,7 +183,7 @@ public final class EpisodeScreen implements x3.e_2 {
           U.f_2.c(1722389213, new PlayButtonContent(position), composer),
           composer, 805306368, 508);
       composer.Q(-2139464875);
-      String description = movie.description;
+      String description = movie.plot;
       // The spacer and the text are both skipped together, so no gap is left without a
       // description.
       if (!E3.f_2.l0(description)) {

@@ -3,9 +3,9 @@ package app.player;
 public final class EpisodeScreenContinuation extends r3.c_2 {
     public Object result;
     public int label;
-    public final ActivationViewModel owner;
+    public final PlaylistViewModel owner;
 
-    public EpisodeScreenContinuation(ActivationViewModel owner, r3.c_2 completion) {
+    public EpisodeScreenContinuation(PlaylistViewModel owner, r3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

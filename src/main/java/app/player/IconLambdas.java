@@ -13,6 +13,7 @@ public final class IconLambdas implements e_2 {
     public static final IconLambdas closeIcon = new IconLambdas(2);
     public static final IconLambdas decorativeIcon = new IconLambdas(3);
     public static final IconLambdas backIcon = new IconLambdas(4);
+    public static final IconLambdas searchIcon = new IconLambdas(5);
 
     public final int index;
 

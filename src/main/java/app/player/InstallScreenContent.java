@@ -54,7 +54,7 @@ public final class InstallScreenContent implements x3.e_2 {
             }
             m = (x3.a_2) objRememberedValue;
             composer.p(false);
-            J.K0_2.b(m, modifierFillMaxSize, enabled, null, null, null, null, null, null, U.f_2.c(750585568, new ContentLambda(this.$installedFile, this.$error), composer), composer, 805306368, 504);
+            J.K0_2.b(m, modifierFillMaxSize, enabled, null, null, null, null, null, null, U.f_2.c(750585568, new ComposeContentLambda(this.$installedFile, this.$error), composer), composer, 805306368, 504);
         } else {
             composer.L();
         }

@@ -27,14 +27,14 @@ public final class InstallStatusContent implements x3.e_2 {
                 // Remembered with no keys, so the action keeps the first installer state it
                 // captured for the life of this composition.
                 if (objRememberedValue == M.l_2.a) {
-                    objRememberedValue = new StateAction(this.$installer, 6);
+                    objRememberedValue = new StateResetAction(this.$installer, 6);
                     composer.a0(objRememberedValue);
                 }
                 x3.a_2 function0 = (x3.a_2) objRememberedValue;
                 composer.p(false);
                 Y.o_2 modifier = ComposeUtils.fillMaxSize(Y.l_2.a);
                 U.a_2 content = UpdateLambdas.content;
-                J.K0_2.e(function0, modifier, false, null, null, null, null, null, null, composer, 805306374);
+                J.K0_2.b(function0, modifier, false, null, null, null, null, null, null, content, composer, 805306374, 508);
             }
         } else {
             composer.L();

@@ -84,7 +84,7 @@ public final class InstallStatusText implements x3.e_2 {
                 composer.Q(2094503595);
                 Object objRememberedValue = composer.G();
                 if (objRememberedValue == M.l_2.a) {
-                    objRememberedValue = new StateAction(this.$installProgress, 7);
+                    objRememberedValue = new StateResetAction(this.$installProgress, 7);
                     composer.a0(objRememberedValue);
                 }
                 composer.p(false);

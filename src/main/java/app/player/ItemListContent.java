@@ -120,7 +120,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     }
                     x3.a_2 onClick = (x3.a_2) remembered;
                     composer.p(false);
-                    Composables.mediaCard(title, movie.image, null, onClick, composer, 0, 4);
+                    Composables.mediaCard(title, movie.posterUrl, null, onClick, composer, 0, 4);
                     composer.p(false);
                 }
                 return l3.m_2.a;
@@ -162,7 +162,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     }
                     x3.a_2 onClick = (x3.a_2) remembered;
                     composer.p(false);
-                    Composables.mediaCard(title, show.image, null, onClick, composer, 0, 4);
+                    Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.p(false);
                 }
                 return l3.m_2.a;
@@ -207,7 +207,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     }
                     x3.a_2 onClick = (x3.a_2) remembered;
                     composer.p(false);
-                    Composables.mediaCard(title, movie.image, badge, onClick, composer, 0, 0);
+                    Composables.mediaCard(title, movie.posterUrl, badge, onClick, composer, 0, 0);
                     composer.p(false);
                 }
                 return l3.m_2.a;
@@ -248,7 +248,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     }
                     x3.a_2 onClick = (x3.a_2) remembered;
                     composer.p(false);
-                    Composables.mediaCard(title, show.image, null, onClick, composer, 0, 4);
+                    Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.p(false);
                 }
                 return l3.m_2.a;

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemRowComposable implements Function2 {
 
-    public final ActivationViewModel model;
+    public final PlaylistViewModel model;
     public final Channel item;
     public final boolean selected;
     public final int index;
     public final Function0 onClick;
     public final int flags;
 
-    public ItemRowComposable(ActivationViewModel model, Channel item, boolean selected, int index,
+    public ItemRowComposable(PlaylistViewModel model, Channel item, boolean selected, int index,
                              Function0 onClick, int flags) {
         this.model = model;
         this.item = item;

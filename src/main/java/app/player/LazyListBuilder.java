@@ -42,8 +42,8 @@ public final class LazyListBuilder implements x3.c_2 {
                 arrayList.add(Integer.valueOf(episode.season));
             }
             // Season numbers are gathered from every episode, then passed through E and sorted
-            // with SeasonComparator.
-            List seasons = m3.k_2.P(m3.k_2.E(arrayList), new SeasonComparator());
+            // with ChannelNumberComparator.
+            List seasons = m3.k_2.P(m3.k_2.E(arrayList), new ChannelNumberComparator());
             M.f0_2 indexState = this.$current$delegate;
             // season selector only when there is more than one season
             if (seasons.size() > 1) {

@@ -26,7 +26,7 @@ public final class ModelComposable implements Function2 {
     /**
      * Callback order here is onClick then onChange, and the caller supplies the kind.
      */
-    public ModelComposable(ActivationViewModel model, Object items, Function0 onClick, Function1 onChange, int flags,
+    public ModelComposable(PlaylistViewModel model, Object items, Function0 onClick, Function1 onChange, int flags,
                            int kind) {
         this.kind = kind;
         this.model = model;
@@ -66,7 +66,7 @@ public final class ModelComposable implements Function2 {
                 final Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int dirty1 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                ResultUtils.renderMovie((ActivationViewModel) model, (Movie) items, onClick, onChange, composer1, dirty1);
+                ResultUtils.renderMovie((PlaylistViewModel) model, (Movie) items, onClick, onChange, composer1, dirty1);
                 return Unit.INSTANCE;
             }
 
@@ -74,7 +74,7 @@ public final class ModelComposable implements Function2 {
                 final Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                ResultUtils.renderShow((ActivationViewModel) model, (Show) items, onClick, onChange, composer2, dirty2);
+                ResultUtils.renderShow((PlaylistViewModel) model, (Show) items, onClick, onChange, composer2, dirty2);
                 return Unit.INSTANCE;
             }
         }

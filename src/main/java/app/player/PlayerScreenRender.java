@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerScreenRender implements Function2 {
 
     public final int kind;
-    public final ActivationViewModel model;
+    public final PlaylistViewModel model;
     public final PlayerSession settings;
     public final boolean enabled;
     public final boolean visible;
     public final Function1 onChange;
     public final int flags;
 
-    public PlayerScreenRender(ActivationViewModel model, PlayerSession settings, boolean enabled,
+    public PlayerScreenRender(PlaylistViewModel model, PlayerSession settings, boolean enabled,
                               boolean visible, Function1 onChange,
                               int flags, int kind) {
         this.kind = kind;

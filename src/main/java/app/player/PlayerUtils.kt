@@ -204,7 +204,7 @@ fun saveHistory(
         // leaves the history.
         history.value = entries
 
-        (viewModel.storage.prefs as SharedPreferences).edit()
+        (viewModel.repository.prefs as SharedPreferences).edit()
             .putString("history", entries.saveToJsonString())
             .apply()
     }

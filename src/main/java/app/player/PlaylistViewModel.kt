@@ -3,10 +3,12 @@ package app.player
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import app.iptv.ApiClient
 import app.iptv.Account
 import app.iptv.Channel
+import app.iptv.Episode
 import app.iptv.HistoryEntry
+import app.iptv.Movie
 import app.iptv.Program
 import app.iptv.SeriesEpisodesFetcher
 import app.iptv.Show
@@ -22,7 +24,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
-    internal val repository = ApiClient(app)
+    @JvmField internal val repository = ApiClient(app)
     private var activeSource: ApiClient? = null // API client for the current account
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
@@ -30,16 +32,17 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
     private val accountFlow = MutableStateFlow(restoreAccount())
     val account: StateFlow<Account?> = accountFlow.asStateFlow()
 
-    private val nowPlayingFlow = MutableStateFlow<Program?>(null)
-    private val refreshFlow = MutableStateFlow(Loading)
+    internal val nowPlayingFlow = MutableStateFlow<Program?>(null)
+    internal val refreshFlow = MutableStateFlow<LoadState>(Loading)
+    val loadingState: StateFlow<LoadState> = refreshFlow.asStateFlow()
 
 
-    private val categoriesFlow = MutableStateFlow(emptyList<Show>())
-    private val vodFlow = MutableStateFlow(emptyList<Show>())
-    private val seriesFlow = MutableStateFlow(emptyList<Show>())
-    private val loadingFlow = MutableStateFlow(false)
+    internal val categoriesFlow = MutableStateFlow(emptyList<Channel>())
+    internal val vodFlow = MutableStateFlow(emptyList<Movie>())
+    internal val seriesFlow = MutableStateFlow(emptyList<Show>())
+    internal val loadingFlow = MutableStateFlow(false)
     internal val cacheFlow = MutableStateFlow(emptyMap<String, List<Program>>())
-    private val historyFlow = MutableStateFlow(restoreHistory())
+    internal val history = MutableStateFlow(restoreHistory())
 
     internal val pendingKeys = mutableSetOf<String>()
     internal val mutex = Semaphore(3) // at most three EPG fetches at once
@@ -90,7 +93,7 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
         val api = activeSource ?: return
         // Only one refresh runs at a time. applyAccount cancels it and clears this so the new
         // account can refresh.
-        if (refreshJob != null) return // a refresh is already in flight
+        if (refreshJob?.isActive == true || loadJob?.isActive == true) return // a refresh is already in flight
         loadingFlow.value = true
         refreshJob = viewModelScope.launch {
             RefreshAllTask(api, this@PlaylistViewModel).invoke()
@@ -114,13 +117,13 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Fetches the episodes of a series on demand.
-    suspend fun fetchChannels(show: Show): List<Show> {
+    suspend fun fetchChannels(show: Show): List<Episode> {
         val s = activeSource ?: return emptyList()
         return withContext(Dispatchers.IO) { SeriesEpisodesFetcher(s, show).invoke() } ?: emptyList()
     }
 
     fun getPosition(id: String): Long =
-        historyFlow.value.firstOrNull { it.id == id }?.positionMs ?: 0L
+        history.value.firstOrNull { it.id == id }?.positionMs ?: 0L
 
     // Fetches a channel's now/next unless it is cached and still current.
     // `pendingKeys` prevents re-requesting the same channel while its fetch is in flight.
@@ -137,6 +140,19 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
         // Marked before launching so repeat calls during the fetch return early.
         pendingKeys += ch.id
         viewModelScope.launch { ChannelFetcher(this@PlaylistViewModel, ch, s).invoke() }
+    }
+
+    // The live channel picked last: remembered for the next start, its EPG fetched.
+    fun selectChannel(ch: Channel) {
+        repository.prefs.edit().putString("live", ch.id).apply()
+        prefetchChannel(ch)
+        nowPlayingFlow.value = findCurrent(ch.id)?.first
+    }
+
+    // Drops the cached EPG, so channels fetch their programmes again.
+    fun flush() {
+        cacheFlow.value = emptyMap()
+        nowPlayingFlow.value = null
     }
 
     private fun findCurrent(id: String): Pair<Program, Program?>? {

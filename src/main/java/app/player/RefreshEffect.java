@@ -2,9 +2,9 @@ package app.player;
 
 // Corrutina del efecto: pide al ViewModel que empiece a cargar.
 public final class RefreshEffect extends r3.i_2 implements x3.e_2 {
-    public final ActivationViewModel viewModel;
+    public final PlaylistViewModel viewModel;
 
-    public RefreshEffect(ActivationViewModel viewModel, p3.d_2 continuation) {
+    public RefreshEffect(PlaylistViewModel viewModel, p3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

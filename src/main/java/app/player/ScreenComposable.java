@@ -19,7 +19,7 @@ public final class ScreenComposable implements Function2 {
     public final Function0 onClick;
     public final int changed, changed2;
 
-    public ScreenComposable(ActivationViewModel model, PlayerSession session, int changed, Modifier modifier,
+    public ScreenComposable(PlaylistViewModel model, PlayerSession session, int changed, Modifier modifier,
                             Function0 onClick, int changed2) {
         this.kind = 0;
         this.first = model;
@@ -54,7 +54,7 @@ public final class ScreenComposable implements Function2 {
                 // Bit 0 forces recomposition, while changed is passed to renderScreen as an
                 // ordinary argument.
                 int dirty = RecomposeScopeImplKt.updateChangedFlags(changed2 | 0b1);
-                Controls.renderScreen((ActivationViewModel) first, (PlayerSession) second, changed, (Modifier) third, onClick, composer, dirty);
+                Controls.renderScreen((PlaylistViewModel) first, (PlayerSession) second, changed, (Modifier) third, onClick, composer, dirty);
                 return Unit.INSTANCE;
             }
 

@@ -85,7 +85,7 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
             boolean invalidClick = composer.h(playerSession) | composer.f(this.$onClick) | composer.h(playlistViewModel) | composer.f(channel);
             Object rememberedClick = composer.G();
             if (invalidClick || rememberedClick == empty) {
-                rememberedClick = new SelectChannelAction(channel, playlistViewModel, playerSession, this.$onClick);
+                rememberedClick = new ChannelSelectAction(channel, playlistViewModel, playerSession, this.$onClick);
                 composer.a0(rememberedClick);
             }
             x3.a_2 onClick = (x3.a_2) rememberedClick;

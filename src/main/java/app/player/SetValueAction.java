@@ -2,13 +2,13 @@ package app.player;
 
 public final class SetValueAction implements x3.Function0 {
     public final int classId;
-    public final app.iptv.MediaEntry $field;
+    public final app.iptv.Movie $field;
     public final M.b0_2 $$default;
 
     /**
      * Every classId stores the entry into the state; the id does not change what invoke does.
      */
-    public SetValueAction(app.iptv.MediaEntry entry, M.b0_2 mutableState, int classId) {
+    public SetValueAction(app.iptv.Movie entry, M.b0_2 mutableState, int classId) {
         this.classId = classId;
         this.$field = entry;
         this.$$default = mutableState;

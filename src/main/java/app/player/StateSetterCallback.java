@@ -42,21 +42,21 @@ public final class StateSetterCallback implements Function1 {
 
             case 2: {
                 // Kinds 2, 3 and 4 all reject a null item before storing it.
-                ContentItem it = (ContentItem) obj;
+                VodRequest it = (VodRequest) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 this.state.setValue(it);
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                ContentItem it2 = (ContentItem) obj;
+                VodRequest it2 = (VodRequest) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                ContentItem it3 = (ContentItem) obj;
+                VodRequest it3 = (VodRequest) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 return Unit.INSTANCE;

@@ -8,7 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import app.player.AppColors
+import app.player.ConnectionFailed
+import app.player.Failed
+import app.player.Idle
+import app.player.Loading
 import com.gtnetworkhn.gtplayer.MainActivity
+import controls.Controls
 
 /**
  * Root content of [MainActivity]: wraps [MainScreen] in the app theme.
@@ -22,8 +28,8 @@ fun MainContent(activity: MainActivity) {
 
 /**
  * Top-level screen. Without an account it shows the playlist/activation screen;
- * otherwise it follows the catalog status (idle, connection failure, or a generic
- * error view). An overlay is always drawn on top.
+ * otherwise it follows the catalog status (loading, a failure with a retry, or the
+ * main tab screen). An overlay is always drawn on top.
  */
 @Composable
 fun MainScreen(activity: MainActivity) {
@@ -35,14 +41,15 @@ fun MainScreen(activity: MainActivity) {
 
         when {
             account == null -> PlaylistScreen.Empty(viewModel)
-            loadingState is CatalogStatus.Idle -> LoadingScreen(viewModel)
-            loadingState is CatalogStatus.Failed -> {
+            loadingState is Loading || loadingState is Idle -> LoadingScreen(viewModel)
+            loadingState is ConnectionFailed -> {
                 Error(
                     message = "No se pudo conectar con el servidor",
-                    onRetry = { activity.finish() },
+                    onRetry = { viewModel.startFetching() },
                 )
             }
-            else -> Error()
+            loadingState is Failed -> Error(message = (loadingState as Failed).message, onRetry = { viewModel.startFetching() })
+            else -> Controls.overview(viewModel)
         }
         GlobalOverlay()
     }

@@ -1,0 +1,52 @@
+package app.player;
+
+import app.iptv.Info;
+
+/**
+ * The update download launched by ApkDownloadAction: runs ApkInstaller.download (download, SHA-256
+ * check, install) with these states, suspending while it works off the main thread.
+ */
+public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
+    public final android.content.Context $context;
+    public final Info $info;
+    public final M.b0_2 $progress;
+    public final M.b0_2 $file;
+    public final M.b0_2 $waitingForPermission;
+    public final M.b0_2 $noPermissionScreen;
+    public final M.b0_2 $error;
+    public int label;
+
+    public ApkDownloadCoroutine(android.content.Context context, Info info, M.b0_2 progress, M.b0_2 file, M.b0_2 waitingForPermission, M.b0_2 noPermissionScreen, M.b0_2 error, p3.d_2 continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$info = info;
+        this.$progress = progress;
+        this.$file = file;
+        this.$waitingForPermission = waitingForPermission;
+        this.$noPermissionScreen = noPermissionScreen;
+        this.$error = error;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((ApkDownloadCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+    }
+
+    @Override
+    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+        return new ApkDownloadCoroutine(this.$context, this.$info, this.$progress, this.$file, this.$waitingForPermission, this.$noPermissionScreen, this.$error, continuation);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = ApkInstaller.download(this.$context, this.$info, this.$progress, this.$file, this.$waitingForPermission, this.$noPermissionScreen, this.$error, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        return l3.m_2.a;
+    }
+}

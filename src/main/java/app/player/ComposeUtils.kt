@@ -1,0 +1,36 @@
+package app.player
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
+object ComposeUtils {
+    /** Full width: the update dialog's buttons span the dialog. */
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): Y.o_2 = Y.o_2.of(modifier.fillMaxWidth())
+
+    /** Whether two key event types (KeyEventType values) are the same; 2 is KeyDown. */
+    @JvmStatic
+    fun typeEquals(type: Int, other: Int): Boolean = type == other
+}
+
+/** A state the tree's Java pieces can read, holding [value] as of the latest composition (as rememberUpdatedState does). */
+@Composable
+internal fun <T> rememberStateOf(value: T): M.b0_2 = remember { M.b0_2.of(mutableStateOf<Any?>(value)) }.also { it.value = value }
+
+/** One of the tree's suspend lambdas (a real SuspendLambda of arity 2) as a LaunchedEffect block. */
+@Suppress("UNCHECKED_CAST")
+internal fun effect(lambda: Any): suspend CoroutineScope.() -> Unit = lambda as suspend CoroutineScope.() -> Unit
+
+/** [block] as the tree's Function0 (x3.a_2, method a). */
+internal fun fn0(block: () -> Any?): x3.a_2 = object : x3.a_2 {
+    override fun a(): Any? = block()
+}
+
+/** [block] as the tree's Function1 (x3.c_2, method b). */
+internal fun fn1(block: (Any?) -> Any?): x3.c_2 = object : x3.c_2 {
+    override fun b(p1: Any?): Any? = block(p1)
+}

@@ -1,0 +1,18 @@
+package app.player
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Names the series header uses for the shared indicator, button border and poster. */
+object ImageUtils {
+    @JvmStatic
+    @Composable
+    fun LoadingIndicator(size: Float = 36f) = Components.indicator(size)
+
+    @JvmStatic
+    fun buttonModifier(modifier: Modifier): Y.o_2 = UiComponents.focusBorder(modifier)
+
+    @JvmStatic
+    @Composable
+    fun PosterImage(url: String?, modifier: Modifier) = Components.Poster(url, modifier)
+}

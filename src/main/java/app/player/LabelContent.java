@@ -1,0 +1,23 @@
+package app.player;
+
+/** Label of a filter chip: the text as it stands. */
+public final class LabelContent implements x3.e_2 {
+    public final int kind;
+    public final String $text;
+
+    public LabelContent(int kind, String text) {
+        this.kind = kind;
+        this.$text = text;
+    }
+
+    @Override // x3.e_2
+    public final Object g(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            J.j1_2.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.L();
+        }
+        return l3.m_2.a;
+    }
+}

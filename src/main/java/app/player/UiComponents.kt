@@ -1,0 +1,30 @@
+package app.player
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.AppTheme
+
+/** Names the detail screens use for the shared focus border, poster and theme. */
+@Suppress("UNCHECKED_CAST")
+object UiComponents {
+    @JvmStatic
+    fun focusBorder(modifier: Modifier): Y.o_2 = Modifiers.shaped(modifier, RoundedCornerShape(12.dp))
+
+    @JvmStatic
+    @Composable
+    fun posterImage(url: String?, modifier: Modifier) = Components.Poster(url, modifier)
+
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun themedContent(content: @Composable () -> Unit) {
+        currentComposer.startRestartGroup(0x2f6a1c11)
+        AppTheme(content)
+        currentComposer.endRestartGroup()?.updateScope(PlayerWrapperContent(content as? U.a_2 ?: U.a_2(0x2f6a1c12, content, true), 0, 2) as (Composer, Int) -> Unit)
+    }
+}

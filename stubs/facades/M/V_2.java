@@ -1,0 +1,16 @@
+// Façade: M.V_2 = R8-merged runtime class: the type of the remember sentinel (M.l_2.a) and holder of the structural equality policy (p).
+package M;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class V_2 {
+    public static final SnapshotMutationPolicy p = SnapshotStateKt.structuralEqualityPolicy();
+
+    V_2() {}
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

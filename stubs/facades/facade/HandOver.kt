@@ -1,0 +1,44 @@
+// Façade support: the one place that maps real library objects to the R8-named façade types (and l3.m_2.a back to kotlin.Unit).
+package facade
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+object HandOver {
+    /** A real object handed into the tree becomes its façade type; anything else passes unchanged. */
+    @JvmStatic
+    fun arg(o: Any?): Any? = when (o) {
+        null -> null
+        is Composer -> M.p_2.of(o)
+        is CoroutineScope -> F3.w_2.of(o)
+        is Continuation<*> -> p3.d_2.of(o)
+        is Modifier -> Y.o_2.of(o)
+        is RowScope -> v.Q_2.of(o)
+        is ColumnScope -> v.u_2.of(o)
+        is LazyItemScope -> w.c_2.of(o)
+        is LazyGridItemScope -> x.i_2.of(o)
+        is LazyListScope -> w.h_2.of(o)
+        is LazyGridScope -> x.g_2.of(o)
+        is PaddingValues -> v.J_2.of(o)
+        is DisposableEffectScope -> M.I_2.of(o)
+        is SaveableStateRegistry -> V.k_2.of(o)
+        is KeyEvent -> o0.b_2.of(o)
+        else -> o
+    }
+
+    /** The tree's Unit (l3.m_2.a) becomes kotlin.Unit when a result goes back to real code. */
+    @JvmStatic
+    fun result(o: Any?): Any? = if (o === l3.m_2.a) Unit else o
+}

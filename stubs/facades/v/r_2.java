@@ -1,0 +1,15 @@
+// Façade: v.r_2 = androidx.compose.foundation.layout.ColumnKt (R8 name); a = columnMeasurePolicy.
+package v;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class r_2 {
+    private r_2() {}
+
+    public static t a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return t.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), Y.e_2.unwrap(alignment), composer, changed));
+    }
+}
