@@ -10,5 +10,6 @@ object K_2 {
 
     /** Color(argb): the packed colour (a long to Java). */
     @JvmStatic
+    @JvmName("d")
     fun d(argb: Long): Color = Color(argb)
 }

@@ -1,13 +1,16 @@
-// Façade: r3.i_2 = kotlin.coroutines.jvm.internal.SuspendLambda (R8 name; create renamed h, invokeSuspend k); extends the real class, whose create/invokeSuspend hand on to h/k.
+// Façade: r3.i_2 = kotlin.coroutines.jvm.internal.SuspendLambda (R8 name; create renamed h, invokeSuspend k): a real ContinuationImpl and SuspendFunction whose
+// create/invokeSuspend hand on to h/k. It extends ContinuationImpl, SuspendLambda's own base, because SuspendLambda's Function<Object> clashes in javac with the
+// raw x3.e_2 (Function2) that its subclasses implement, and x3.e_2 must stay raw so Java can pass those lambdas to real Function2<..., Unit> parameters.
 package r3;
 
 import facade.HandOver;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends SuspendLambda implements a_2 {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, a_2 {
     public i_2(int arity, p3.d_2 completion) {
-        super(arity, p3.d_2.unwrap(completion));
+        super(p3.d_2.unwrap(completion));
     }
 
     @Override

@@ -1,5 +1,7 @@
-// Façade: w0.h_2 = the type of the ComposeUiNode.Companion setter lambdas (R8 name); `of` wraps a real setter, handing the real value behind a façade on to it.
+// Façade: w0.h_2 = the type of the ComposeUiNode.Companion setter lambdas (R8 name); `of` wraps a real setter, handing the real policy or modifier behind a façade on to it.
 package w0
+
+import androidx.compose.ui.Modifier
 
 interface h_2 : (Any?, Any?) -> Unit {
     companion object {
@@ -9,7 +11,14 @@ interface h_2 : (Any?, Any?) -> Unit {
     }
 
     private class Setter(private val real: (Any?, Any?) -> Unit) : h_2 {
-        override fun invoke(node: Any?, value: Any?) = real(node, if (value is u0.Policy) value.real else value)
+        override fun invoke(node: Any?, value: Any?) = real(
+            node,
+            when (value) {
+                is u0.Policy -> value.real
+                is Modifier -> Y.o_2.unwrap(value)
+                else -> value
+            },
+        )
         override fun equals(other: Any?) = other === this || (other is Setter && other.real == real)
         override fun hashCode() = real.hashCode()
     }

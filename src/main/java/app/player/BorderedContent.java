@@ -64,7 +64,7 @@ public final class BorderedContent implements x3.f_2 {
                 float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 0;
                 long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.colorPrimary : f0.t.f;
                 f0.S_2 brush = new f0.S_2(borderColor);
-                Y.o_2 borderedModifier = focusModifier.l(new BorderModifierNodeElement(borderWidth, brush, (B.d_2) this.$shape));
+                Y.o_2 borderedModifier = focusModifier.l(androidx.compose.foundation.a_2.border(borderWidth, brush, (B.d_2) this.$shape));
                 composer2.p(false);
                 return borderedModifier;
         }

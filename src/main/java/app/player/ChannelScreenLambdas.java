@@ -77,7 +77,7 @@ public final class ChannelScreenLambdas implements f_2 {
                             // nodes is the same list object as path.k, so the node added below
                             // lands between the path calls before and after it.
                             ArrayList nodes = path.k;
-                            nodes.add(new l0.r_2(3, false));
+                            nodes.add(new l0.r_2(4.0F));
                             path.p(-2.35F, 2.35F);
                             path.i();
                             l0.c_2.a(builder, nodes, fill);

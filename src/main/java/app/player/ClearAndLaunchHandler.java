@@ -1,14 +1,14 @@
 package app.player;
 
-public final class ClearAndLaunchHandler implements x3.Function1 {
+public final class ClearAndLaunchHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final x3.Function1 $$changed;
+    public final kotlin.jvm.functions.Function1 $$changed;
     public final M.b0_2 $$default;
 
     /**
      * $$changed holds onSelect and $$default the state, whatever the field names suggest.
      */
-    public ClearAndLaunchHandler(x3.Function1 onSelect, M.b0_2 mutableState, int classId) {
+    public ClearAndLaunchHandler(kotlin.jvm.functions.Function1 onSelect, M.b0_2 mutableState, int classId) {
         this.classId = classId;
         this.$$changed = onSelect;
         this.$$default = mutableState;
@@ -19,18 +19,18 @@ public final class ClearAndLaunchHandler implements x3.Function1 {
         switch (this.classId) {
             case 0:
                 app.iptv.Playable input = (app.iptv.Playable) value;
-                y3.Intrinsics.checkNotNullParameter(input, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "it");
                 // Both ids clear the state before calling onSelect with the item and a null second
                 // argument; a null item throws first and leaves the state untouched.
                 this.$$default.setValue(null);
                 this.$$changed.invoke(new VodRequest(input, null));
-                return l3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.iptv.Playable input2 = (app.iptv.Playable) value;
-                y3.Intrinsics.checkNotNullParameter(input2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input2, "it");
                 this.$$default.setValue(null);
                 this.$$changed.invoke(new VodRequest(input2, null));
-                return l3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

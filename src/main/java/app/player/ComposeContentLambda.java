@@ -8,7 +8,7 @@ import java.util.List;
  * label, 2 an item row, 3 a show header, any other a horizontal list. What $field and $$default
  * hold depends on the id, and the casts throw if they do not match.
  */
-public final class ComposeContentLambda implements x3.Function3 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object $$default;
     public final int classId;
     public final Object $field;
@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements x3.Function3 {
                 x.i_2 item = (x.i_2) scope;
                 M.p_2 composer = (M.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                y3.Intrinsics.checkNotNullParameter(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When this mask test passes and composer.x() is true, the body is skipped with
                 // composer.L() and nothing is emitted. Every branch opens with the same test.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements x3.Function3 {
                     M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                     M.d_2.Q(composer, localMap, w0.i_2.d);
                     w0.h_2 keyHashSetter = w0.i_2.f;
-                    if (composer.O || !y3.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
                         m.n_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
                     M.d_2.Q(composer, materializedModifier, w0.i_2.c);
@@ -84,7 +84,7 @@ public final class ComposeContentLambda implements x3.Function3 {
                 v.Q_2 Button = (v.Q_2) scope;
                 M.p_2 composer2 = (M.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                y3.Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((changed2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -102,21 +102,21 @@ public final class ComposeContentLambda implements x3.Function3 {
                 x.i_2 item2 = (x.i_2) scope;
                 M.p_2 composer3 = (M.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                y3.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                     break;
                 } else {
                     // The list is read from the $$default state and passed along with $field as
                     // the callback.
-                    ResultUtils.ItemRow((List) ((M.b0_2) this.$$default).getValue(), (x3.Function1) this.$field, composer3, 0);
+                    ResultUtils.ItemRow((List) ((M.b0_2) this.$$default).getValue(), (kotlin.jvm.functions.Function1) this.$field, composer3, 0);
                 }
                 break;
             case 3:
                 w.c_2 item3 = (w.c_2) scope;
                 M.p_2 composer4 = (M.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                y3.Intrinsics.checkNotNullParameter(item3, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((changed4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                     break;
@@ -139,14 +139,14 @@ public final class ComposeContentLambda implements x3.Function3 {
                     w0.h_2 localMapSetter = w0.i_2.d;
                     M.d_2.Q(composer4, localMap2, localMapSetter);
                     w0.h_2 keyHashSetter2 = w0.i_2.f;
-                    if (composer4.O || !y3.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash2))) {
                         m.n_2.y(compoundKeyHash2, composer4, compoundKeyHash2, keyHashSetter2);
                     }
                     w0.h_2 modifierSetter = w0.i_2.c;
                     M.d_2.Q(composer4, materializedModifier2, modifierSetter);
                     // For id 3, $field is the button's Function0 and $$default is a Show, not a
                     // state.
-                    J.K0_2.c((x3.Function0) this.$field, ImageUtils.buttonModifier(companion2), false, null, null, DialogLambdaCache.snackbarLambda, composer4, 196608, 28);
+                    J.K0_2.c((kotlin.jvm.functions.Function0) this.$field, ImageUtils.buttonModifier(companion2), false, null, null, DialogLambdaCache.snackbarLambda, composer4, 196608, 28);
                     app.iptv.Show show = (app.iptv.Show) this.$$default;
                     ImageUtils.PosterImage(show.posterUrl, androidx.compose.foundation.layout.c_2.i(110), composer4, 48);
                     v.c_2.a(composer4, androidx.compose.foundation.layout.c_2.i(14));
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements x3.Function3 {
                     }
                     M.d_2.Q(composer4, textColumnPolicy, measurePolicySetter);
                     M.d_2.Q(composer4, localMap3, localMapSetter);
-                    if (composer4.O || !y3.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash3))) {
                         m.n_2.y(compoundKeyHash3, composer4, compoundKeyHash3, keyHashSetter2);
                     }
                     M.d_2.Q(composer4, materializedModifier3, modifierSetter);
@@ -192,7 +192,7 @@ public final class ComposeContentLambda implements x3.Function3 {
                 w.c_2 item4 = (w.c_2) scope;
                 M.p_2 composer5 = (M.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                y3.Intrinsics.checkNotNullParameter(item4, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((changed5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                     break;
@@ -214,10 +214,10 @@ public final class ComposeContentLambda implements x3.Function3 {
                         composer5.a0(next);
                     }
                     composer5.p(false);
-                    ResultUtils.HorizontalList(null, null, contentPadding, false, spacedBy, null, null, false, (x3.Function1) next, composer5, 24960, 235);
+                    ResultUtils.HorizontalList(null, null, contentPadding, false, spacedBy, null, null, false, (kotlin.jvm.functions.Function1) next, composer5, 24960, 235);
                     break;
                 }
         }
-        return l3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ComposeHelpers {
     }
 
     public static Y.o_2 verticalScroll(Modifier modifier, ScrollState state) {
-        return Y.o_2.of(ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null));
+        return Y.o_2.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
     /** A centred message with no button; the app's one message screen draws it. */

@@ -3,12 +3,12 @@ package app.player;
 /**
  * Runs $action at most once while the enabled state is true, then sets that state to false.
  */
-public final class ConditionalRunCoroutine extends r3.SuspendLambda implements x3.Function2 {
+public final class ConditionalRunCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final d0.o_2 $action;
     public final M.b0_2 $enabled$delegate;
     public Object L$0;
 
-    public ConditionalRunCoroutine(M.b0_2 mutableState, d0.o_2 action, p3.Continuation continuation) {
+    public ConditionalRunCoroutine(M.b0_2 mutableState, d0.o_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = mutableState;
         this.$action = action;
@@ -16,13 +16,13 @@ public final class ConditionalRunCoroutine extends r3.SuspendLambda implements x
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConditionalRunCoroutine) create((F3.w_2) scope, (p3.Continuation) completion)).invokeSuspend(l3.Unit.INSTANCE);
+        return ((ConditionalRunCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final p3.Continuation create(Object value, p3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ConditionalRunCoroutine coroutine = new ConditionalRunCoroutine(this.$enabled$delegate, this.$action, continuation);
-        coroutine.L$0 = value;
+        coroutine.L$0 = facade.HandOver.arg(value);
         return coroutine;
     }
 
@@ -40,6 +40,6 @@ public final class ConditionalRunCoroutine extends r3.SuspendLambda implements x
             // swallowed first; a later launch then does nothing.
             this.$enabled$delegate.setValue(false);
         }
-        return l3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

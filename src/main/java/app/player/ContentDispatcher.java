@@ -3,14 +3,14 @@ package app.player;
 /**
  * Re-invokes a screen composable with the same arguments; $$default picks which one.
  */
-public final class ContentDispatcher implements x3.Function2 {
+public final class ContentDispatcher implements x3.e_2 {
     public final Object $field;
-    public final l3.Function $fieldSetter;
+    public final kotlin.Function $fieldSetter;
     public final PlaylistViewModel $items;
     public final int $$changed;
     public final int $$default;
 
-    public ContentDispatcher(PlaylistViewModel playlistViewModel, Object field, l3.Function fieldSetter, int changed, int classId) {
+    public ContentDispatcher(PlaylistViewModel playlistViewModel, Object field, kotlin.Function fieldSetter, int changed, int classId) {
         this.$$default = classId;
         this.$items = playlistViewModel;
         this.$field = field;
@@ -19,7 +19,7 @@ public final class ContentDispatcher implements x3.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object g(Object composerArg, Object changedArg) {
         int $changed = this.$$changed | 1;
         M.p_2 composer = (M.p_2) composerArg;
         ((Integer) changedArg).getClass();
@@ -27,14 +27,14 @@ public final class ContentDispatcher implements x3.Function2 {
         // then be a VodRequest and $fieldSetter a Function0, or the casts throw.
         switch (this.$$default) {
             case 0:
-                ScreenUtils.ScreenContent(this.$items, (x3.Function1) this.$field, (x3.Function1) this.$fieldSetter, composer, M.d_2.T($changed));
-                return l3.Unit.INSTANCE;
+                ScreenUtils.ScreenContent(this.$items, (kotlin.jvm.functions.Function1) this.$field, (kotlin.jvm.functions.Function1) this.$fieldSetter, composer, M.d_2.T($changed));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ScreenUtils.ScreenContent(this.$items, (x3.Function1) this.$field, (x3.Function1) this.$fieldSetter, composer, M.d_2.T($changed));
-                return l3.Unit.INSTANCE;
+                ScreenUtils.ScreenContent(this.$items, (kotlin.jvm.functions.Function1) this.$field, (kotlin.jvm.functions.Function1) this.$fieldSetter, composer, M.d_2.T($changed));
+                return kotlin.Unit.INSTANCE;
             default:
-                PlayerUtils.PlayerScreen(this.$items, (VodRequest) this.$field, (x3.Function0) this.$fieldSetter, composer, M.d_2.T($changed));
-                return l3.Unit.INSTANCE;
+                PlayerUtils.PlayerScreen(this.$items, (VodRequest) this.$field, (kotlin.jvm.functions.Function0) this.$fieldSetter, composer, M.d_2.T($changed));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

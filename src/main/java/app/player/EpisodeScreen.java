@@ -158,7 +158,7 @@ public final class EpisodeScreen implements x3.e_2 {
       d0.o_2 focusRequester = (d0.o_2) focusValue;
       Object effectValue = C.Z_2.A(composer, false, -2139477964);
       if (effectValue == empty) {
-        effectValue = new PlayerStartSuspend(focusRequester, null);
+        effectValue = new PlayerStartSuspend(focusRequester.real, null);
         composer.a0(effectValue);
       }
       x3.e_2 focusEffect = (x3.e_2) effectValue;

@@ -6,18 +6,18 @@ import java.util.List;
  * Fills the grid in a fixed order: tab bar, empty-query header, channels, VOD, series, then a
  * no-results row. Each list section appears only when its list has items.
  */
-public final class LazyGridContentBuilder implements x3.Function1 {
+public final class LazyGridContentBuilder implements x3.c_2 {
     public final String $searchQuery;
     public final List $channels;
     public final List $vod;
     public final List $series;
     public final M.b0_2 $tabState$delegate;
-    public final x3.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final M.b0_2 $selectedVod$delegate;
     public final M.b0_2 $selectedSeries$delegate;
     public final M.b0_2 $isSearching$delegate;
 
-    public LazyGridContentBuilder(String searchQuery, List channels, List vod, List series, M.b0_2 tabState, x3.Function1 onSelect, M.b0_2 selectedVod, M.b0_2 selectedSeries, M.b0_2 isSearching) {
+    public LazyGridContentBuilder(String searchQuery, List channels, List vod, List series, M.b0_2 tabState, kotlin.jvm.functions.Function1 onSelect, M.b0_2 selectedVod, M.b0_2 selectedSeries, M.b0_2 isSearching) {
         this.$searchQuery = searchQuery;
         this.$channels = channels;
         this.$vod = vod;
@@ -30,9 +30,9 @@ public final class LazyGridContentBuilder implements x3.Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object b(Object receiver) {
         x.g_2 LazyVerticalGrid = (x.g_2) receiver;
-        y3.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         m.n_2.p(LazyVerticalGrid, new F3.q_2(10), new U.a_2(-1893366219, new TabBarContent(this.$tabState$delegate, 2), true));
         String searchQuery = this.$searchQuery;
         // Shown only while the query is empty.
@@ -60,6 +60,6 @@ public final class LazyGridContentBuilder implements x3.Function1 {
         if (searchQuery.length() > 0 && list.isEmpty() && list2.isEmpty() && list3.isEmpty()) {
             m.n_2.p(LazyVerticalGrid, new F3.q_2(9), new U.a_2(-1869893622, new ComposeContentLambda(searchQuery, 0, this.$isSearching$delegate), true));
         }
-        return l3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

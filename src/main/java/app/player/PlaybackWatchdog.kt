@@ -12,7 +12,7 @@ internal class PlaybackWatchdog(private val owner: PlayerSession) {
             val media = owner.currentMedia()
             val p = owner.player
             if (media == null || !p.isPlaying()) { lastChange = System.currentTimeMillis(); continue }
-            val pos = p.time()
+            val pos = p.currentPosition
             if (pos != lastPos) {
                 // Only forward progress clears stalls. The first sample or a backward jump just
                 // resets the baseline.

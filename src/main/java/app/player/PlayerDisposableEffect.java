@@ -6,12 +6,12 @@ public final class PlayerDisposableEffect implements x3.c_2 {
     public final PlaylistViewModel $booted;
     public final M.b0_2 $error;
     public final M.b0_2 $loaded;
-    public final PlayerErrorHandler $onPlayerError;
+    public final VodRequest $onPlayerError;
     public final ExoPlayer $player;
     public final M.b0_2 $released;
     public final x3.a_2 $showControls;
 
-    public PlayerDisposableEffect(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, PlayerErrorHandler errorHandler, x3.a_2 function0) {
+    public PlayerDisposableEffect(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest errorHandler, x3.a_2 function0) {
         this.$player = exoPlayer;
         this.$onPlayerError = errorHandler;
         this.$showControls = function0;
@@ -25,7 +25,7 @@ public final class PlayerDisposableEffect implements x3.c_2 {
     public final Object b(Object obj) {
         y3.j_2.e((M.I_2) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$player;
-        PlayerErrorHandler errorHandler = this.$onPlayerError;
+        VodRequest errorHandler = this.$onPlayerError;
         x3.a_2 function0 = this.$showControls;
         M.b0_2 mutableState = this.$released;
         PlaylistViewModel playlistViewModel = this.$booted;

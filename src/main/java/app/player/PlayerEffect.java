@@ -31,7 +31,7 @@ public final class PlayerEffect implements x3.c_2 {
           if (landscape && activity != null) {
             activity.setRequestedOrientation(6);
           }
-          return new OrientationDisposable(landscape, activity);
+          return new OrientationRestorer(landscape, activity);
         }
       default:
         {

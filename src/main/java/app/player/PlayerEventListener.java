@@ -92,7 +92,7 @@ public final class PlayerEventListener implements v1.I_2 {
     @Override
     public final void s(v1.E_2 error) {
         // Only code 1002 is recovered here; every other error goes to handleError.
-        y3.Intrinsics.checkNotNullParameter(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         if (error.k == 1002) {
             // Fell behind the live window: restart at the default position and prepare again
             this.owner.player.g(this.owner.player.r(), -9223372036854775807L, false);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Effect that requests focus once launched. */
-public final class PlayerStartSuspend extends SuspendLambda implements Function2 {
+public final class PlayerStartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The coroutine requests focus once on this requester and then finishes.

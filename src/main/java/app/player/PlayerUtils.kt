@@ -1,3 +1,5 @@
+@file:JvmName("PlayerUtils")
+
 package app.player
 
 import android.content.Context
@@ -15,13 +17,22 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
@@ -29,12 +40,13 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.HistoryEntry
-import app.model.PlayableItem
+import app.iptv.Playable
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -76,11 +88,14 @@ fun ProvideViewModel(content: U.a_2, composer: M.p_2, changed: Int) {
 }
 
 @Composable
+@NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
 fun PlayerScreen(
     viewModel: PlaylistViewModel,
     request: VodRequest,
     onClose: () -> Unit
 ) {
+    currentComposer.startRestartGroup(0x5f1c2a02)
     val context = LocalContext.current
     val currentItem = remember { mutableStateOf(request.item) }
     val failed = remember { mutableStateOf(false) }
@@ -107,47 +122,34 @@ fun PlayerScreen(
     b_2.a()
     b_2.c()
 
-    // Reruns on every item change and clears any earlier error before loading the new stream.
-    LaunchedEffect(currentItem.value) {
-        failed.value = false
-        player.setMediaItem(MediaItem.fromUri(currentItem.value.stream))
-        player.prepare()
-        player.playWhenReady = true
-    }
+    // Reruns on every item change: clears any earlier error, loads the stream and resumes from the
+    // item's start position.
+    LaunchedEffect(currentItem.value, PlayChannelCoroutine(player, M.b0_2.of(failed), M.b0_2.of(currentItem), null) as suspend CoroutineScope.() -> Unit)
 
-    DisposableEffect(player) {
-        val listener = object : Player.Listener {
-            override fun onPlaybackStateChanged(playbackState: Int) {
-                // ready is true only in STATE_READY, so buffering, idle or ended states set it
-                // false.
-                ready.value = playbackState == Player.STATE_READY
-            }
-
-            override fun onPlayerError(error: PlaybackException) {
-                failed.value = true
-            }
-        }
-        player.addListener(listener)
-        onDispose {
-            player.removeListener(listener)
-        }
+    // ready (buffering) and failed follow the player; at the end the history is saved and the next
+    // item of the request plays, or the screen closes.
+    val onEnd = object : x3.a_2 {
+        override fun a(): Any? = onClose()
     }
-
-    // Resumes only from a positive saved position, so an item with no entry starts from the
-    // beginning.
-    LaunchedEffect(currentItem.value) {
-        val saved = viewModel.history.value.firstOrNull { it.id == currentItem.value.id }
-        if (saved != null && saved.position > 0L) {
-            player.seekTo(saved.position)
-        }
-    }
+    DisposableEffect(player, PlayerDisposableEffect(M.b0_2.of(ready), M.b0_2.of(currentItem), M.b0_2.of(failed), player, viewModel, request, onEnd) as DisposableEffectScope.() -> DisposableEffectResult)
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(f0.t.b)
+            .background(Color(f0.t.b.toULong()))
     ) {
         b_2.g(player, Modifier.fillMaxSize(), true)
+
+        if (ready.value && !failed.value) {
+            CircularProgressIndicator(Modifier.align(Alignment.Center))
+        }
+        // The close button saves the history, then closes.
+        IconButton(
+            onClick = ActionDispatcher(onClose, viewModel, player, currentItem, 2) as () -> Unit,
+            modifier = Modifier.align(Alignment.TopEnd).padding(16.dp)
+        ) {
+            ScreenLambdas.emptyLambda(currentComposer, 0)
+        }
 
         if (failed.value) {
             Text(
@@ -155,18 +157,19 @@ fun PlayerScreen(
                 modifier = Modifier
                     .align(Y.b_2.o)
                     .padding(24.dp),
-                color = f0.t.c
+                color = Color(f0.t.c.toULong())
             )
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(ContentDispatcher(viewModel, request, onClose, 0, 2) as (Composer, Int) -> Unit)
 }
 
 fun saveHistory(
     viewModel: PlaylistViewModel,
     player: ExoPlayer,
-    currentItem: MutableState<PlayableItem>
+    currentItem: MutableState<*>
 ) {
-    val item = currentItem.value
+    val item = currentItem.value as Playable
     val position = player.currentPosition
     var duration = player.duration
     if (duration < 0L) duration = 0L
@@ -188,8 +191,8 @@ fun saveHistory(
                 item.id,
                 item.title,
                 item.subtitle,
-                item.poster,
-                item.stream,
+                item.posterUrl,
+                item.streamUrl,
                 item.seriesId,
                 position,
                 duration,
@@ -221,13 +224,13 @@ private fun List<HistoryEntry>.saveToJsonString(): String {
             .put("id", entry.id)
             .put("title", entry.title)
             .put("subtitle", entry.subtitle)
-            .put("poster", entry.poster ?: "")
-            .put("stream", entry.stream)
+            .put("poster", entry.posterUrl ?: "")
+            .put("stream", entry.streamUrl)
         array.put(
             json.put("seriesId", entry.seriesId ?: "")
-                .put("pos", entry.position)
-                .put("dur", entry.duration)
-                .put("updated", entry.updatedAt)
+                .put("pos", entry.positionMs)
+                .put("dur", entry.durationMs)
+                .put("updated", entry.updated)
         )
     }
     return array.toString()
@@ -333,6 +336,7 @@ fun unsafeLazy(initializer: x3.a_2): l3.d_2 {
     return lazy
 }
 
+@JvmName("createSynchronizedLazy")
 fun synchronizedLazy(initializer: x3.a_2): l3.k_2 {
     return l3.k_2(initializer)
 }

@@ -4,25 +4,25 @@ package app.player;
  * Runs $action once per launch. Any throwable it raises goes to ResultUtils.logFailure and is
  * swallowed, so the coroutine always returns Unit instead of failing.
  */
-public final class RunCoroutine extends r3.SuspendLambda implements x3.Function2 {
+public final class RunCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final d0.o_2 $action;
     public Object L$0;
 
-    public RunCoroutine(d0.o_2 action, p3.Continuation continuation) {
+    public RunCoroutine(d0.o_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$action = action;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RunCoroutine) create((F3.w_2) scope, (p3.Continuation) completion)).invokeSuspend(l3.Unit.INSTANCE);
+        return ((RunCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final p3.Continuation create(Object value, p3.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         RunCoroutine coroutine = new RunCoroutine(this.$action, continuation);
         // The scope arrives through create, not through the constructor.
-        coroutine.L$0 = value;
+        coroutine.L$0 = facade.HandOver.arg(value);
         return coroutine;
     }
 
@@ -35,6 +35,6 @@ public final class RunCoroutine extends r3.SuspendLambda implements x3.Function2
         } catch (Throwable e) {
             ResultUtils.logFailure(e);
         }
-        return l3.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.iptv.Channel
@@ -41,7 +42,7 @@ object ScreenUtils {
         val rows = remember(channels, onSelect) { TrackItemContent(channels, onSelect, 0) }
         val resume: (Any?) -> Unit = remember(onPlay) { { onPlay(VodRequest(it as Playable, null)) } }
         LazyColumn(
-            androidx.compose.ui.focus.a_2.a(Modifier.fillMaxSize(), focus),
+            Modifier.fillMaxSize().focusRequester(focus.real),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {

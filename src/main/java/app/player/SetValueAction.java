@@ -1,6 +1,6 @@
 package app.player;
 
-public final class SetValueAction implements x3.Function0 {
+public final class SetValueAction implements x3.a_2 {
     public final int classId;
     public final app.iptv.Movie $field;
     public final M.b0_2 $$default;
@@ -19,10 +19,10 @@ public final class SetValueAction implements x3.Function0 {
         switch (this.classId) {
             case 0:
                 this.$$default.setValue(this.$field);
-                return l3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$$default.setValue(this.$field);
-                return l3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

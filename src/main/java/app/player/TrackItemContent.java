@@ -90,7 +90,7 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(938727327);
                     Modifier row = Components.decorated(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     float pad = 12;
-                    Modifier clipped = ClipKt.clip(row, RoundedCornerShapeKt.RoundedCornerShape(pad));
+                    Modifier clipped = ClipKt.clip(row, B.e_2.a(pad));
                     composer.startReplaceableGroup(1554304240);
                     Function1 onClick = (Function1) onItemClick;
                     // The click action is rebuilt only when the callback or the channel changes.
@@ -107,10 +107,10 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     composer.endReplaceableGroup();
                     // clip comes before clickable so the press indication stays inside the rounded
                     // corners. padding comes after, so the 8 padding still counts as click area.
-                    Modifier modifier = PaddingKt.padding(ClickableKt.clickable(clipped, false, null, clickAction, 7), 8);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(clipped, false, null, clickAction, 7), 8);
                     Alignment.Vertical centre = Alignment.Companion.getCenterVertically();
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centre, composer, 48);
-                    int hash = composer.getCompositeKeyHash();
+                    int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -122,28 +122,28 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    M.d_2.Q(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.Q(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 apply = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids a redundant write on every pass.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                         CompositionHelper.apply(hash, composer, hash, apply);
                     }
-                    Updater.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
+                    M.d_2.Q(composer, mod, ComposeUiNode.Companion.getSetModifier());
                     String numText = String.valueOf(ch.num);
                     long onSurface = AppColors.colorOutline;
                     long numSize = TextUnitKt.getSp(13);
                     // The fixed width of 40 keeps channel names aligned whatever the number of
                     // digits.
-                    TextKt.Text(numText, SizeKt.width(40), onSurface, numSize, null, null, null, 0L, null, null,
+                    J.j1_2.b(numText, androidx.compose.foundation.layout.c_2.i(40), onSurface, numSize, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     Components.ChannelLogo(ch, 52, composer, 48);
                     // Reuses the 12 corner radius as the gap between the logo and the name.
-                    SpacerKt.Spacer(composer, SizeKt.width(pad));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(pad), composer, 0);
                     K0.k_2 weight = K0.k_2.o;
                     // maxLines 1 keeps long channel names on a single line.
-                    TextKt.Text(ch.name, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    J.j1_2.b(ch.name, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 196608, 3120, 120798);
                     // Nodes and groups close in the reverse order of their start calls. Every path
                     // through this branch must balance them.
@@ -171,12 +171,12 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(-1084720210);
                     Modifier base = Modifier.Companion;
                     // Cards have a fixed width of 108 so a horizontal list shows them evenly.
-                    Modifier row2 = SizeKt.width(108);
+                    Modifier row2 = androidx.compose.foundation.layout.c_2.i(108);
                     float pad2 = 10;
                     // Components.padded and the clip both use the same radius of 10, so the click
                     // ripple and the drawn shape line up.
-                    Modifier padded2 = ClipKt.clip(Components.padded(row2, RoundedCornerShapeKt.RoundedCornerShape(pad2)),
-                            RoundedCornerShapeKt.RoundedCornerShape(pad2));
+                    Modifier padded2 = ClipKt.clip(Components.padded(row2, B.e_2.a(pad2)),
+                            B.e_2.a(pad2));
                     composer.startReplaceableGroup(-450630220);
                     Function1 onClick = (Function1) onItemClick;
                     boolean invalid = composer.changed(onClick) | composer.changed(h);
@@ -189,10 +189,10 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     }
                     Function0 clickAction = (Function0) action;
                     composer.endReplaceableGroup();
-                    Modifier modifier = PaddingKt.padding(ClickableKt.clickable(padded2, false, null, clickAction, 7), 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(padded2, false, null, clickAction, 7), 2);
                     MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), composer, 0);
-                    int hash2 = composer.getCompositeKeyHash();
+                    int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     final Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -202,19 +202,19 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set(composer, map2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    M.d_2.Q(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.Q(composer, map2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 apply2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                         CompositionHelper.apply(hash2, composer, hash2, apply2);
                     }
-                    Updater.set(composer, mod2, ComposeUiNode.Companion.getSetModifier());
+                    M.d_2.Q(composer, mod2, ComposeUiNode.Companion.getSetModifier());
                     Components.Poster(h.posterUrl, SizeKt.fillMaxWidth(base, 1.0F), composer, 48);
                     long progressColor = AppColors.accent;
                     long trackColor = f0.t.b(f0.t.c, 0.15F);
                     // Only the top value of 4 is non-zero, which separates the bar from the
                     // poster.
-                    Modifier progressModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
+                    Modifier progressModifier = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.startReplaceableGroup(-1162983090);
                     // The progress lambda is rebuilt only for a new entry. LinearProgressIndicator
                     // reads it when drawing, not during composition.
@@ -226,10 +226,10 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     }
                     Function0 progress = (Function0) nextValue;
                     composer.endReplaceableGroup();
-                    ProgressIndicatorKt.LinearProgressIndicator(progress, progressModifier, progressColor, trackColor, 0,
+                    J.I0_2.a(progress, progressModifier, progressColor, trackColor, 0,
                             0.0F, null, composer, 3120, 112);
                     long titleSize = TextUnitKt.getSp(12);
-                    TextKt.Text(h.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    J.j1_2.b(h.title, null, 0L, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, null, composer, 3072, 3120, 120822);
                     // The conditional subtitle sits in its own group so that showing or hiding it
                     // does not shift the slots of the calls around it.
@@ -239,7 +239,7 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     if (!StringsKt.isBlank(h.subtitle)) {
                         long subSize = TextUnitKt.getSp(11);
                         long textColor2 = AppColors.colorOutline;
-                        TextKt.Text(h.subtitle, null, textColor2, subSize, null, null, null, 0L, null, null, 0L, 2,
+                        J.j1_2.b(h.subtitle, null, textColor2, subSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     composer.endReplaceableGroup();
@@ -274,17 +274,17 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     boolean seasonChanged = composer.changed(seasonNum);
                     Object action = composer.rememberedValue();
                     if (seasonChanged || action == Composer.Companion.getEmpty()) {
-                        action = new SelectItemAction(seasonNum, state);
+                        action = new SelectItemAction(seasonNum, M.f0_2.of(state));
                         composer.updateRememberedValue(action);
                     }
                     Function0 onTabClick = (Function0) action;
                     composer.endReplaceableGroup();
                     // The label lambda is remembered under a fixed key, so the chip keeps the same
                     // label instance across recompositions.
-                    ComposableLambda tabLabel = ComposableLambdaKt.rememberComposableLambda(-1803901996,
-                            new SeasonHeaderContent(seasonNum), composer);
+                    ComposableLambda tabLabel = ComposableLambdaKt.rememberComposableLambda(-1803901996, true,
+                            new SeasonHeaderContent(seasonNum), composer, 54);
                     ChipKt.FilterChip(active, onTabClick,
-                            tabLabel, Components.padded(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(8)),
+                            (Function2) tabLabel, Components.padded(Modifier.Companion, B.e_2.a(8)),
                             false, null,
                             null,
                             null,
@@ -294,7 +294,7 @@ public final class TrackItemContent extends Lambda implements Function4 {
                             null,
                             composer,
                             384,
-                            0);
+                            0, 4080);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;

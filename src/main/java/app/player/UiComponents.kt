@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.AppTheme
@@ -22,9 +23,9 @@ object UiComponents {
     @JvmStatic
     @Composable
     @NonRestartableComposable
-    fun themedContent(content: @Composable () -> Unit) {
+    fun themedContent(content: ComposableLambda) {
         currentComposer.startRestartGroup(0x2f6a1c11)
-        AppTheme(content)
-        currentComposer.endRestartGroup()?.updateScope(PlayerWrapperContent(content as? U.a_2 ?: U.a_2(0x2f6a1c12, content, true), 0, 2) as (Composer, Int) -> Unit)
+        AppTheme { content.invoke(currentComposer, 0) }
+        currentComposer.endRestartGroup()?.updateScope(PlayerWrapperContent(U.a_2.of(content), 0, 2) as (Composer, Int) -> Unit)
     }
 }

@@ -3,10 +3,8 @@ package app.ui
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,7 +20,6 @@ import app.player.InstallScreenContent
 import app.player.InstallStatusContent
 import app.player.InstallStatusText
 import app.player.LifecycleSwitchMap
-import app.player.RepeatedPreviewContent
 import app.player.ToggleStateAction
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +34,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-@NonRestartableComposable
 fun GlobalOverlay() {
-    currentComposer.startRestartGroup(0x61c2e4b3)
     val context = LocalContext.current
     val info = remember { M.b0_2.of(mutableStateOf<Info?>(null)) }
     val progress = remember { M.b0_2.of(mutableStateOf<Float?>(null)) }
@@ -84,5 +79,4 @@ fun GlobalOverlay() {
             text = { status(currentComposer, 0) },
         )
     }
-    currentComposer.endRestartGroup()?.updateScope(RepeatedPreviewContent(0, 2) as (Composer, Int) -> Unit)
 }

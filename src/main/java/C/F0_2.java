@@ -1,0 +1,24 @@
+package C;
+
+import androidx.media3.common.Player;
+
+/**
+ * The app's onDispose { player.removeListener(listener) } of the VOD player's DisposableEffect
+ * (PlayerDisposableEffect, id 3): removes the listener that was added there.
+ */
+public final class F0_2 implements M.H {
+    public final Object player;
+    public final int id;
+    public final Object listener;
+
+    public F0_2(Object player, int id, Object listener) {
+        this.player = player;
+        this.id = id;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void a() {
+        ((Player) this.player).removeListener((Player.Listener) this.listener);
+    }
+}

@@ -1,0 +1,12 @@
+// App lambda R8 merged into M2.e_2, id 5: the initializer of ScreenDefaults.cachedLazy. Nothing in the program reads that
+// value, so what it held cannot be told; the initializer gives the tree's Unit.
+package M2;
+
+public final class e_2 implements x3.a_2 {
+    public e_2(int id) {}
+
+    @Override
+    public Object a() {
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+// App lambda R8 merged into V3.k_2, id 1: a category chip's click, which puts the chip's string into the selection state.
+package V3;
+
+import androidx.compose.runtime.MutableState;
+
+public final class k_2 implements x3.a_2 {
+    private final String value;
+    private final M.R0_2 state;
+
+    public k_2(String value, int id, M.R0_2 state) {
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        ((MutableState) state).setValue(value);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package callbacks;
+
+import app.iptv.Channel;
+import app.player.PlayerSession;
+import app.player.PlaylistViewModel;
+import app.player.Tab;
+
+/**
+ * The Home screen's channel pick (kind 2): the channel becomes the live one and the Live tab opens,
+ * where the session plays it.
+ */
+public final class ChannelSelectCallback implements x3.c_2 {
+    public final PlaylistViewModel viewModel;
+    public final PlayerSession session;
+    public final M.R0_2 tabState;
+    public final int kind;
+
+    public ChannelSelectCallback(PlaylistViewModel viewModel, PlayerSession session, M.R0_2 tabState, int kind) {
+        this.viewModel = viewModel;
+        this.session = session;
+        this.tabState = tabState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object channel) {
+        this.session.setCurrent((Channel) channel);
+        this.viewModel.selectChannel((Channel) channel);
+        ((M.b0_2) this.tabState).setValue(Tab.Live);
+        return l3.m_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+// Façade: A2.H = androidx.compose.foundation.lazy.layout.IntervalList (R8 name): j = get(index); its interval's a = startIndex, c = value (a = type, getKey = key).
+@file:OptIn(ExperimentalFoundationApi::class)
+
+package A2
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+
+class H(@JvmField val real: IntervalList<LazyLayoutIntervalContent.Interval>) {
+    fun j(index: Int) = Interval(real[index])
+
+    class Interval(real: IntervalList.Interval<LazyLayoutIntervalContent.Interval>) {
+        @JvmField val a: Int = real.startIndex
+        @JvmField val c = Value(real.value)
+    }
+
+    class Value(private val real: LazyLayoutIntervalContent.Interval) {
+        fun a(): x3.c_2 = function(real.type)
+        fun getKey(): x3.c_2? = real.key?.let(::function)
+
+        private fun function(f: (Int) -> Any?): x3.c_2 = object : x3.c_2 {
+            override fun invoke(p1: Any?): Any? = f((p1 as Number).toInt())
+        }
+    }
+}

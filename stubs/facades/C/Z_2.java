@@ -1,0 +1,20 @@
+// Façade: C.Z_2 = R8 outlines: A = end a group, start the next and read its remembered value; C / E = string concatenations.
+package C;
+
+public final class Z_2 {
+    private Z_2() {}
+
+    public static Object A(M.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.Q(key);
+        return composer.G();
+    }
+
+    public static String C(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String E(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
