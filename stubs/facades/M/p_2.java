@@ -11,8 +11,8 @@ import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.tooling.CompositionData;
-import facade.HandOver;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
@@ -85,7 +85,11 @@ public final class p_2 implements Composer {
     public void l(Function0 factory) { real.createNode(factory); sync(); }
     public m0_2 m() { return sync(m0_2.of(real.getCurrentCompositionLocalMap())); }
     public Composer S(int key) { return sync(real.startRestartGroup(key)); }
-    public Object k(V.m_2 local) { return sync(HandOver.arg(real.consume(local.real))); }
+    /** consume(LocalSaveableStateRegistry), the registry given as its V.k_2 façade. */
+    public V.k_2 k(V.m_2 local) {
+        SaveableStateRegistry registry = real.consume(local.real);
+        return sync(registry == null ? null : V.k_2.of(registry));
+    }
     public Scope r() {
         ScopeUpdateScope scope = real.endRestartGroup();
         return sync(scope == null ? null : new Scope(scope));

@@ -4,12 +4,22 @@ package facade;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ComposableBlock implements Function2, Function3, Function4 {
+/** Its arity is the tree lambda's, which ComposableLambdaImpl's casts to Function2/3/4 check (TypeIntrinsics). */
+public final class ComposableBlock implements Function2, Function3, Function4, FunctionBase {
     public final Object block;
 
     public ComposableBlock(Object block) {
         this.block = block;
+    }
+
+    @Override
+    public int getArity() {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        return 2;
     }
 
     @Override

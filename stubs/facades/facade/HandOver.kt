@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
@@ -33,7 +32,6 @@ object HandOver {
         is LazyGridScope -> x.g_2.of(o)
         is PaddingValues -> v.J_2.of(o)
         is DisposableEffectScope -> M.I_2.of(o)
-        is SaveableStateRegistry -> V.k_2.of(o)
         is KeyEvent -> o0.b_2.of(o)
         else -> o
     }
