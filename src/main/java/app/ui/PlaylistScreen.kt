@@ -63,7 +63,7 @@ object PlaylistScreen {
                 throw e
             } catch (e: Exception) {
                 code = null
-                error = e.message ?: "Sin servidor de activación"
+                error = "Sin servidor de activación"
             }
         }
         val failure = error
