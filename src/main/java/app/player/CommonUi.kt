@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,5 +27,6 @@ object CommonUi {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun LoadingIndicator(size: Float = 36f) = Components.indicator(size)
 }

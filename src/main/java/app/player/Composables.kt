@@ -54,6 +54,7 @@ object Composables {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun lazyRow(
         modifier: Modifier? = null,
         state: LazyListState? = null,
@@ -78,6 +79,7 @@ object Composables {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun lazyColumn(
         modifier: Modifier? = null,
         state: LazyListState? = null,

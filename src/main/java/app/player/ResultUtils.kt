@@ -42,6 +42,7 @@ object ResultUtils {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun HorizontalList(
         modifier: Modifier? = null,
         state: LazyListState? = null,
@@ -59,6 +60,7 @@ object ResultUtils {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun ItemRow(items: List<*>, onClick: (Any?) -> Unit) = renderList(items, onClick)
 
     /** Continue-watching row: one card per history entry; [onClick] gets the Playable that resumes it. */

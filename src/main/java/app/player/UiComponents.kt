@@ -18,6 +18,7 @@ object UiComponents {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun posterImage(url: String?, modifier: Modifier) = Components.Poster(url, modifier)
 
     @JvmStatic

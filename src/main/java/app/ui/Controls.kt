@@ -90,6 +90,7 @@ object Controls {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun channelPanel(viewModel: PlaylistViewModel, session: PlayerSession, epgCacheSize: Int, modifier: Modifier, onClick: () -> Unit) =
         renderScreen(viewModel, session, epgCacheSize, modifier, onClick)
 
@@ -125,6 +126,7 @@ object Controls {
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun channelItem(viewModel: PlaylistViewModel, channel: Channel, selected: Boolean, epgCacheSize: Int, onClick: () -> Unit) =
         renderChannel(viewModel, channel, selected, epgCacheSize, onClick)
 
@@ -229,6 +231,7 @@ object Controls {
     /** The Live tab under the name its restart lambda calls; controls.Controls.channelPanel draws it. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun renderControls(viewModel: PlaylistViewModel, session: PlayerSession, expanded: Boolean, fullscreen: Boolean, onExpandedChange: (Boolean) -> Unit) =
         controls.Controls.channelPanel(viewModel, session, expanded, fullscreen, onExpandedChange)
 }
