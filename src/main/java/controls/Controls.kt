@@ -4,7 +4,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -63,6 +62,7 @@ import app.player.Tab
 import app.player.TabBarContent
 import app.player.VodRequest
 import app.player.WeightedColumnContent
+import app.player.body
 import app.player.effect
 import app.player.fn1
 import app.player.rememberStateOf
@@ -86,31 +86,33 @@ object Controls {
     @NonRestartableComposable
     fun overview(viewModel: PlaylistViewModel) {
         currentComposer.startRestartGroup(0x2f6a1c91)
-        val context = LocalContext.current
-        val session = remember { PlayerSession(context) }
-        DisposableEffect(session) { onDispose { session.release() } }
-        val tab = remember { M.b0_2.of(mutableStateOf(Tab.Home)) }
-        val listExpanded = remember { M.b0_2.of(mutableStateOf(true)) }
-        val vodRequest = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
-        LaunchedEffect(vodRequest.value, tab.value, block = effect(PlayerStateSync(session, vodRequest, tab, null)))
-        val body = StateContent(viewModel, session, listExpanded.value as Boolean, listExpanded, tab, vodRequest)
-        val configuration = LocalConfiguration.current
-        Box(Modifier.fillMaxSize()) {
-            if (configuration.screenWidthDp > configuration.screenHeightDp) {
-                Row(Modifier.fillMaxSize()) {
-                    NavigationRail(header = { ScreenLambdas.headerLambda.invoke(this, currentComposer, 0) }) {
-                        TabBarContent(tab, 0).invoke(this, currentComposer, 0)
+        body {
+            val context = LocalContext.current
+            val session = remember { PlayerSession(context) }
+            DisposableEffect(session) { onDispose { session.release() } }
+            val tab = remember { M.b0_2.of(mutableStateOf(Tab.Home)) }
+            val listExpanded = remember { M.b0_2.of(mutableStateOf(true)) }
+            val vodRequest = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
+            LaunchedEffect(vodRequest.value, tab.value, block = effect(PlayerStateSync(session, vodRequest, tab, null)))
+            val tabBody = StateContent(viewModel, session, listExpanded.value as Boolean, listExpanded, tab, vodRequest)
+            val configuration = LocalConfiguration.current
+            Box(Modifier.fillMaxSize()) {
+                if (configuration.screenWidthDp > configuration.screenHeightDp) {
+                    Row(Modifier.fillMaxSize()) {
+                        NavigationRail(header = { ScreenLambdas.headerLambda.invoke(this, currentComposer, 0) }) {
+                            TabBarContent(tab, 0).invoke(this, currentComposer, 0)
+                        }
+                        tabBody.invoke(Modifier.weight(1f).fillMaxHeight(), currentComposer, 0)
                     }
-                    body.invoke(Modifier.weight(1f).fillMaxHeight(), currentComposer, 0)
+                } else {
+                    val content = U.f_2.c(0x2f6a1c92, tabBody, currentComposer)
+                    Scaffold(bottomBar = { NavigationBar { TabBarContent(tab, 1).invoke(this, currentComposer, 0) } }) { padding ->
+                        BorderedContent(0, content).invoke(padding, currentComposer, 0)
+                    }
                 }
-            } else {
-                val content = U.f_2.c(0x2f6a1c92, body, currentComposer)
-                Scaffold(bottomBar = { NavigationBar { TabBarContent(tab, 1).invoke(this, currentComposer, 0) } }) { padding ->
-                    BorderedContent(0, content).invoke(padding, currentComposer, 0)
-                }
+                val request = vodRequest.value as VodRequest?
+                if (request != null) PlayerScreen(viewModel, request) { vodRequest.value = null }
             }
-            val request = vodRequest.value as VodRequest?
-            if (request != null) PlayerScreen(viewModel, request) { vodRequest.value = null }
         }
         currentComposer.endRestartGroup()?.updateScope(ScreenHeader(viewModel, 0, 2) as (Composer, Int) -> Unit)
     }
@@ -126,35 +128,37 @@ object Controls {
     @NonRestartableComposable
     fun channelPanel(viewModel: PlaylistViewModel, session: PlayerSession, expanded: Boolean, fullscreen: Boolean, onExpandedChange: (Boolean) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c93)
-        val channels by viewModel.categoriesFlow.collectAsState()
-        val cache by viewModel.cacheFlow.collectAsState()
-        val channelsState = rememberStateOf(channels)
-        val counts = rememberStateOf(cache)
-        LaunchedEffect(channels, block = effect(SelectLiveChannelCoroutine(session, viewModel, channelsState, null)))
-        val now = remember { M.g0_2.of(mutableLongStateOf(System.currentTimeMillis())) }
-        LaunchedEffect(now) { PeriodicSaver(now).run() }
-        val category = remember { M.b0_2.of(mutableStateOf(ALL)) }
-        val categories = remember(channels) { listOf(ALL) + channels.map { it.category }.filter { it.isNotBlank() }.distinct() }
-        val selectedCategory = category.value as String
-        val shown = remember(channels, selectedCategory) {
-            if (selectedCategory == ALL) channels else channels.filter { it.category == selectedCategory }
-        }
-        val onSelect = remember(onExpandedChange) { fn1 { onExpandedChange(it as Boolean) } }
-        val showList = expanded && !fullscreen
-        BackHandler(enabled = !showList && !fullscreen) { onExpandedChange(true) }
-        val configuration = LocalConfiguration.current
-        CompositionLocalProvider(app.ui.Controls.LocalNow provides now) {
-            val list = WeightedColumnContent(categories, category, shown, viewModel, session, counts, onSelect)
-            val player = GridSectionContent(viewModel, session, onSelect, counts)
-            if (configuration.screenWidthDp > configuration.screenHeightDp) {
-                Row(Modifier.fillMaxSize()) {
-                    if (showList) list.invoke(Modifier.width(340.dp).fillMaxHeight(), currentComposer, 0)
-                    player.invoke(Modifier.weight(1f).fillMaxHeight(), currentComposer, 0)
-                }
-            } else {
-                Column(Modifier.fillMaxSize()) {
-                    player.invoke(if (showList) Modifier.fillMaxWidth().aspectRatio(16f / 9f) else Modifier.fillMaxSize(), currentComposer, 0)
-                    if (showList) list.invoke(Modifier.fillMaxWidth().weight(1f), currentComposer, 0)
+        body {
+            val channels by viewModel.categoriesFlow.collectAsState()
+            val cache by viewModel.cacheFlow.collectAsState()
+            val channelsState = rememberStateOf(channels)
+            val counts = rememberStateOf(cache)
+            LaunchedEffect(channels, block = effect(SelectLiveChannelCoroutine(session, viewModel, channelsState, null)))
+            val now = remember { M.g0_2.of(mutableLongStateOf(System.currentTimeMillis())) }
+            LaunchedEffect(now) { PeriodicSaver(now).run() }
+            val category = remember { M.b0_2.of(mutableStateOf(ALL)) }
+            val categories = remember(channels) { listOf(ALL) + channels.map { it.category }.filter { it.isNotBlank() }.distinct() }
+            val selectedCategory = category.value as String
+            val shown = remember(channels, selectedCategory) {
+                if (selectedCategory == ALL) channels else channels.filter { it.category == selectedCategory }
+            }
+            val onSelect = remember(onExpandedChange) { fn1 { onExpandedChange(it as Boolean) } }
+            val showList = expanded && !fullscreen
+            BackHandler(enabled = !showList && !fullscreen) { onExpandedChange(true) }
+            val configuration = LocalConfiguration.current
+            CompositionLocalProvider(app.ui.Controls.LocalNow provides now) {
+                val list = WeightedColumnContent(categories, category, shown, viewModel, session, counts, onSelect)
+                val player = GridSectionContent(viewModel, session, onSelect, counts)
+                if (configuration.screenWidthDp > configuration.screenHeightDp) {
+                    Row(Modifier.fillMaxSize()) {
+                        if (showList) list.invoke(Modifier.width(340.dp).fillMaxHeight(), currentComposer, 0)
+                        player.invoke(Modifier.weight(1f).fillMaxHeight(), currentComposer, 0)
+                    }
+                } else {
+                    Column(Modifier.fillMaxSize()) {
+                        player.invoke(if (showList) Modifier.fillMaxWidth().fillMaxHeight(0.5f) else Modifier.fillMaxSize(), currentComposer, 0)
+                        if (showList) list.invoke(Modifier.fillMaxWidth().weight(1f), currentComposer, 0)
+                    }
                 }
             }
         }
@@ -173,53 +177,55 @@ object Controls {
     @NonRestartableComposable
     fun searchScreen(viewModel: PlaylistViewModel) {
         currentComposer.startRestartGroup(0x2f6a1c94)
-        val channels by viewModel.categoriesFlow.collectAsState()
-        val movies by viewModel.vodFlow.collectAsState()
-        val series by viewModel.seriesFlow.collectAsState()
-        val query = remember { M.b0_2.of(mutableStateOf("")) }
-        val selectedVod = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
-        val selectedSeries = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
-        val isSearching = remember { M.b0_2.of(mutableStateOf(false)) }
-        val request = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
-        val results = remember { mutableStateOf(Triple(emptyList<Channel>(), emptyList<Movie>(), emptyList<Show>())) }
-        val text = (query.value as String).trim()
-        LaunchedEffect(text, channels, movies, series) {
-            isSearching.value = true
-            results.value = withContext(Dispatchers.Default) { search(text, channels, movies, series) }
-            isSearching.value = false
-        }
-        val focus = remember { d0.o_2() }
-        LaunchedEffect(Unit, block = effect(CloseSession(focus, null)))
-        val play = remember { { item: Any? -> request.value = item as VodRequest } }
-        val onChannel = remember {
-            { ch: Any? ->
-                val channel = ch as Channel
-                play(VodRequest(Playable(channel.id, channel.name, "", channel.logoUrl, channel.streamUrl, null, 0L), null))
+        body {
+            val channels by viewModel.categoriesFlow.collectAsState()
+            val movies by viewModel.vodFlow.collectAsState()
+            val series by viewModel.seriesFlow.collectAsState()
+            val query = remember { M.b0_2.of(mutableStateOf("")) }
+            val selectedVod = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
+            val selectedSeries = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
+            val isSearching = remember { M.b0_2.of(mutableStateOf(false)) }
+            val request = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
+            val results = remember { mutableStateOf(Triple(emptyList<Channel>(), emptyList<Movie>(), emptyList<Show>())) }
+            val text = (query.value as String).trim()
+            LaunchedEffect(text, channels, movies, series) {
+                isSearching.value = true
+                results.value = withContext(Dispatchers.Default) { search(text, channels, movies, series) }
+                isSearching.value = false
             }
-        }
-        val show = selectedSeries.value as Show?
-        if (show != null) {
-            ResultUtils.renderShow(viewModel, show, { selectedSeries.value = null }, play)
-        } else {
-            val (foundChannels, foundMovies, foundSeries) = results.value
-            LazyVerticalGrid(
-                GridCells.Adaptive(130.dp),
-                Modifier.fillMaxSize().focusRequester(focus.real),
-                contentPadding = PaddingValues(12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                LazyGridContentBuilder(
-                    text, foundChannels, foundMovies, foundSeries, query, onChannel, selectedVod, selectedSeries, isSearching,
-                ).invoke(x.g_2.of(this))
+            val focus = remember { d0.o_2() }
+            LaunchedEffect(Unit, block = effect(CloseSession(focus, null)))
+            val play = remember { { item: Any? -> request.value = item as VodRequest } }
+            val onChannel = remember {
+                { ch: Any? ->
+                    val channel = ch as Channel
+                    play(VodRequest(Playable(channel.id, channel.name, "", channel.logoUrl, channel.streamUrl, null, 0L), null))
+                }
             }
+            val show = selectedSeries.value as Show?
+            if (show != null) {
+                ResultUtils.renderShow(viewModel, show, { selectedSeries.value = null }, play)
+            } else {
+                val (foundChannels, foundMovies, foundSeries) = results.value
+                LazyVerticalGrid(
+                    GridCells.Adaptive(130.dp),
+                    Modifier.fillMaxSize().focusRequester(focus.real),
+                    contentPadding = PaddingValues(12.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    LazyGridContentBuilder(
+                        text, foundChannels, foundMovies, foundSeries, query, onChannel, selectedVod, selectedSeries, isSearching,
+                    ).invoke(x.g_2.of(this))
+                }
+            }
+            val movie = selectedVod.value as Movie?
+            if (movie != null) {
+                ResultUtils.renderMovie(viewModel, movie, { selectedVod.value = null }, ClearAndLaunchHandler(play, selectedVod, 0) as (Playable) -> Unit)
+            }
+            val playing = request.value as VodRequest?
+            if (playing != null) PlayerScreen(viewModel, playing) { request.value = null }
         }
-        val movie = selectedVod.value as Movie?
-        if (movie != null) {
-            ResultUtils.renderMovie(viewModel, movie, { selectedVod.value = null }, ClearAndLaunchHandler(play, selectedVod, 0) as (Playable) -> Unit)
-        }
-        val playing = request.value as VodRequest?
-        if (playing != null) PlayerScreen(viewModel, playing) { request.value = null }
         currentComposer.endRestartGroup()?.updateScope(ScreenHeader(viewModel, 0, 1) as (Composer, Int) -> Unit)
     }
 

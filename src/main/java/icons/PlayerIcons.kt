@@ -21,6 +21,7 @@ import app.player.Components
 import app.player.PlaylistViewModel
 import app.player.ScreenHeader
 import app.player.TextContent
+import app.player.body
 import app.ui.LoadingScreen
 
 @Suppress("UNCHECKED_CAST")
@@ -35,7 +36,9 @@ object PlayerIcons {
     @NonRestartableComposable
     fun playerHeader(viewModel: PlaylistViewModel) {
         currentComposer.startRestartGroup(0x2f6a1c71)
-        LoadingScreen(viewModel)
+        body {
+            LoadingScreen(viewModel)
+        }
         currentComposer.endRestartGroup()?.updateScope(ScreenHeader(viewModel, 0, 0) as (Composer, Int) -> Unit)
     }
 
@@ -45,13 +48,15 @@ object PlayerIcons {
     @NonRestartableComposable
     fun labeledText(value: Int, text: String) {
         currentComposer.startRestartGroup(0x2f6a1c72)
-        Row(
-            Modifier.clip(RoundedCornerShape(10.dp)).background(Color.Black.copy(alpha = 0.6f)).padding(horizontal = 14.dp, vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(value.toString(), color = Color(AppColors.colorPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
-            Components.gap(12f)
-            Text(text, color = Color.White, fontSize = 20.sp, maxLines = 1)
+        body {
+            Row(
+                Modifier.clip(RoundedCornerShape(10.dp)).background(Color.Black.copy(alpha = 0.6f)).padding(horizontal = 14.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(value.toString(), color = Color(AppColors.colorPrimary.toULong()), fontSize = 26.sp, fontWeight = FontWeight.Bold)
+                Components.gap(12f)
+                Text(text, color = Color.White, fontSize = 20.sp, maxLines = 1)
+            }
         }
         currentComposer.endRestartGroup()?.updateScope(TextContent(value, 0, text) as (Composer, Int) -> Unit)
     }

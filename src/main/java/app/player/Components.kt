@@ -77,12 +77,14 @@ object Components {
     @NonRestartableComposable
     fun Poster(url: String?, modifier: Modifier) {
         currentComposer.startRestartGroup(0x2f6a1c01)
-        val image = rememberImage(url)
-        Box(
-            modifier.aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)).background(color(AppColors.colorSurface)),
-            contentAlignment = Alignment.Center,
-        ) {
-            if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        body {
+            val image = rememberImage(url)
+            Box(
+                modifier.aspectRatio(2f / 3f).clip(RoundedCornerShape(8.dp)).background(color(AppColors.colorSurface)),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (image != null) Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            }
         }
         currentComposer.endRestartGroup()?.updateScope(LabelOrListComposable(0, 0, url, modifier) as (Composer, Int) -> Unit)
     }
@@ -93,16 +95,18 @@ object Components {
     @NonRestartableComposable
     fun ChannelLogo(channel: Channel, size: Float) {
         currentComposer.startRestartGroup(0x2f6a1c02)
-        val image = rememberImage(channel.logoUrl)
-        Box(
-            Modifier.size(size.dp).clip(RoundedCornerShape(8.dp)).background(color(AppColors.colorSurface)),
-            contentAlignment = Alignment.Center,
-        ) {
-            if (image != null) {
-                Image(image, channel.name, Modifier.fillMaxSize().padding(2.dp), contentScale = ContentScale.Fit)
-            } else {
-                val initials = channel.name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1) }
-                Text(initials.uppercase(), color = color(AppColors.colorOutline), fontSize = (size / 3).sp, maxLines = 1)
+        body {
+            val image = rememberImage(channel.logoUrl)
+            Box(
+                Modifier.size(size.dp).clip(RoundedCornerShape(8.dp)).background(color(AppColors.colorSurface)),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (image != null) {
+                    Image(image, channel.name, Modifier.fillMaxSize().padding(2.dp), contentScale = ContentScale.Fit)
+                } else {
+                    val initials = channel.name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1) }
+                    Text(initials.uppercase(), color = color(AppColors.colorOutline), fontSize = (size / 3).sp, maxLines = 1)
+                }
             }
         }
         currentComposer.endRestartGroup()?.updateScope(TextComposable(channel, size, 0, 1) as (Composer, Int) -> Unit)
@@ -114,7 +118,9 @@ object Components {
     @NonRestartableComposable
     fun indicator(size: Float = 36f) {
         currentComposer.startRestartGroup(0x2f6a1c03)
-        CircularProgressIndicator(Modifier.size(size.dp), color = color(AppColors.colorPrimary))
+        body {
+            CircularProgressIndicator(Modifier.size(size.dp), color = color(AppColors.colorPrimary))
+        }
         currentComposer.endRestartGroup()?.updateScope(FloatSizedComposable(size, 0, 0) as (Composer, Int) -> Unit)
     }
 
@@ -124,7 +130,9 @@ object Components {
     @NonRestartableComposable
     fun spacing(size: Float) {
         currentComposer.startRestartGroup(0x2f6a1c04)
-        Spacer(Modifier.height(size.dp))
+        body {
+            Spacer(Modifier.height(size.dp))
+        }
         currentComposer.endRestartGroup()?.updateScope(SizedComposable(size, 0, 0) as (Composer, Int) -> Unit)
     }
 
@@ -134,7 +142,9 @@ object Components {
     @NonRestartableComposable
     fun divider(size: Float) {
         currentComposer.startRestartGroup(0x2f6a1c05)
-        HorizontalDivider(thickness = size.dp, color = color(AppColors.colorOutline).copy(alpha = 0.3f))
+        body {
+            HorizontalDivider(thickness = size.dp, color = color(AppColors.colorOutline).copy(alpha = 0.3f))
+        }
         currentComposer.endRestartGroup()?.updateScope(SizedComposable(size, 0, 1) as (Composer, Int) -> Unit)
     }
 
@@ -144,7 +154,9 @@ object Components {
     @NonRestartableComposable
     fun gap(size: Float) {
         currentComposer.startRestartGroup(0x2f6a1c06)
-        Spacer(Modifier.width(size.dp))
+        body {
+            Spacer(Modifier.width(size.dp))
+        }
         currentComposer.endRestartGroup()?.updateScope(SizedComposable(size, 0, 2) as (Composer, Int) -> Unit)
     }
 
@@ -154,7 +166,9 @@ object Components {
     @NonRestartableComposable
     fun caption(text: String, size: Float) {
         currentComposer.startRestartGroup(0x2f6a1c07)
-        Text(text, color = color(AppColors.colorOutline), fontSize = size.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        body {
+            Text(text, color = color(AppColors.colorOutline), fontSize = size.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
         currentComposer.endRestartGroup()?.updateScope(TextComposable(text, size, 0, 0) as (Composer, Int) -> Unit)
     }
 

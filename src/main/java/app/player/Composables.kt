@@ -132,28 +132,30 @@ object Composables {
     @NonRestartableComposable
     fun moviesScreen(viewModel: PlaylistViewModel, onPlay: (VodRequest) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c51)
-        val movies by viewModel.vodFlow.collectAsState()
-        val history by viewModel.history.collectAsState()
-        val loading by viewModel.loadingFlow.collectAsState()
-        val moviesState = rememberStateOf(movies)
-        val watching = rememberStateOf(history.filter { it.seriesId == null })
-        val loadingState = rememberStateOf(loading)
-        val selected = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
-        val play = remember(onPlay) { ClearAndLaunchHandler(onPlay, selected, 0) }
-        val resume = remember(play) { fn1 { play.invoke(it) } }
-        if (movies.isEmpty() && !loading) {
-            StatusScreens.emptyState(0, currentComposer)
-        } else {
-            LazyVerticalGrid(
-                GridCells.Adaptive(130.dp),
-                Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) { ChannelListBuilder(watching, resume, loadingState, moviesState, selected).b(x.g_2.of(this)) }
+        body {
+            val movies by viewModel.vodFlow.collectAsState()
+            val history by viewModel.history.collectAsState()
+            val loading by viewModel.loadingFlow.collectAsState()
+            val moviesState = rememberStateOf(movies)
+            val watching = rememberStateOf(history.filter { it.seriesId == null })
+            val loadingState = rememberStateOf(loading)
+            val selected = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
+            val play = remember(onPlay) { ClearAndLaunchHandler(onPlay, selected, 0) }
+            val resume = remember(play) { fn1 { play.invoke(it) } }
+            if (movies.isEmpty() && !loading) {
+                StatusScreens.emptyState(0, currentComposer)
+            } else {
+                LazyVerticalGrid(
+                    GridCells.Adaptive(130.dp),
+                    Modifier.fillMaxSize(),
+                    contentPadding = PaddingValues(12.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) { ChannelListBuilder(watching, resume, loadingState, moviesState, selected).b(x.g_2.of(this)) }
+            }
+            val movie = selected.value as Movie?
+            if (movie != null) ResultUtils.renderMovie(viewModel, movie, { selected.value = null }, play as (app.iptv.Playable) -> Unit)
         }
-        val movie = selected.value as Movie?
-        if (movie != null) ResultUtils.renderMovie(viewModel, movie, { selected.value = null }, play as (app.iptv.Playable) -> Unit)
         currentComposer.endRestartGroup()?.updateScope(ScreenContent(viewModel, fn1 { onPlay(it as VodRequest) }, 0, 0) as (Composer, Int) -> Unit)
     }
 
@@ -163,26 +165,28 @@ object Composables {
     @NonRestartableComposable
     fun seriesScreen(viewModel: PlaylistViewModel, onPlay: (VodRequest) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c52)
-        val shows by viewModel.seriesFlow.collectAsState()
-        val loading by viewModel.loadingFlow.collectAsState()
-        val selected = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
-        val grid = rememberLazyGridState()
-        val show = selected.value as Show?
-        if (show != null) {
-            ResultUtils.renderShow(viewModel, show, { selected.value = null }, onPlay)
-        } else if (shows.isEmpty()) {
-            if (loading) Box(Modifier.fillMaxSize(), Alignment.Center) { Components.indicator() } else StatusScreens.emptyState(0, currentComposer)
-        } else {
-            val cards = remember(shows) { ItemListContent(shows, selected, 4) }
-            LazyVerticalGrid(
-                GridCells.Adaptive(130.dp),
-                Modifier.fillMaxSize(),
-                grid,
-                contentPadding = PaddingValues(12.dp),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                items(shows.size, key = { shows[it].id }) { cards.invoke(this, it, currentComposer, 0) }
+        body {
+            val shows by viewModel.seriesFlow.collectAsState()
+            val loading by viewModel.loadingFlow.collectAsState()
+            val selected = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
+            val grid = rememberLazyGridState()
+            val show = selected.value as Show?
+            if (show != null) {
+                ResultUtils.renderShow(viewModel, show, { selected.value = null }, onPlay)
+            } else if (shows.isEmpty()) {
+                if (loading) Box(Modifier.fillMaxSize(), Alignment.Center) { Components.indicator() } else StatusScreens.emptyState(0, currentComposer)
+            } else {
+                val cards = remember(shows) { ItemListContent(shows, selected, 4) }
+                LazyVerticalGrid(
+                    GridCells.Adaptive(130.dp),
+                    Modifier.fillMaxSize(),
+                    grid,
+                    contentPadding = PaddingValues(12.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    items(shows.size, key = { shows[it].id }) { cards.invoke(this, it, currentComposer, 0) }
+                }
             }
         }
         currentComposer.endRestartGroup()?.updateScope(ScreenContent(viewModel, fn1 { onPlay(it as VodRequest) }, 0, 1) as (Composer, Int) -> Unit)

@@ -2,6 +2,7 @@ package app.player
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,3 +35,12 @@ internal fun fn0(block: () -> Any?): x3.a_2 = object : x3.a_2 {
 internal fun fn1(block: (Any?) -> Any?): x3.c_2 = object : x3.c_2 {
     override fun b(p1: Any?): Any? = block(p1)
 }
+
+/**
+ * The body of a composable that has a restart group of its own (the tree's restart lambda): run as a
+ * composable lambda, it reads the function's parameters as captured values, so it composes the same
+ * whatever changed flags the call or the restart lambda passes.
+ */
+@Composable
+@NonRestartableComposable
+internal fun body(content: @Composable () -> Unit) = content()

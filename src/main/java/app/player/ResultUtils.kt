@@ -69,9 +69,11 @@ object ResultUtils {
     @NonRestartableComposable
     fun renderList(items: List<*>, onClick: (Any?) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c41)
-        val cards = remember(items, onClick) { TrackItemContent(items, onClick, 1) }
-        LazyRow(contentPadding = PaddingValues(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            items(items.size) { cards.invoke(this, it, currentComposer, 0) }
+        body {
+            val cards = remember(items, onClick) { TrackItemContent(items, onClick, 1) }
+            LazyRow(contentPadding = PaddingValues(vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                items(items.size) { cards.invoke(this, it, currentComposer, 0) }
+            }
         }
         currentComposer.endRestartGroup()?.updateScope(LabelOrListComposable(0, 1, items, onClick) as (Composer, Int) -> Unit)
     }
@@ -82,10 +84,12 @@ object ResultUtils {
     @NonRestartableComposable
     fun renderMovie(viewModel: PlaylistViewModel, movie: Movie, onDismiss: () -> Unit, onPlay: (Playable) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c42)
-        val card = remember(viewModel, movie, onPlay) {
-            EpisodeScreen(viewModel, movie, fn1 { onPlay(it as Playable) })
+        body {
+            val card = remember(viewModel, movie, onPlay) {
+                EpisodeScreen(viewModel, movie, fn1 { onPlay(it as Playable) })
+            }
+            Dialog(onDismissRequest = onDismiss) { card.invoke(currentComposer, 0) }
         }
-        Dialog(onDismissRequest = onDismiss) { card.invoke(currentComposer, 0) }
         currentComposer.endRestartGroup()?.updateScope(ModelComposable(viewModel, movie, onDismiss, onPlay, 0, 1) as (Composer, Int) -> Unit)
     }
 
@@ -99,35 +103,37 @@ object ResultUtils {
     @NonRestartableComposable
     fun renderShow(viewModel: PlaylistViewModel, show: Show, onBack: () -> Unit, onPlay: (VodRequest) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c43)
-        val episodes = remember(show) { M.b0_2.of(mutableStateOf<List<Episode>?>(null)) }
-        val season = remember(show) { M.f0_2.of(mutableIntStateOf(0)) }
-        val focus = remember { d0.o_2() }
-        LaunchedEffect(show) {
-            val list = try {
-                viewModel.fetchChannels(show)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                emptyList()
+        body {
+            val episodes = remember(show) { M.b0_2.of(mutableStateOf<List<Episode>?>(null)) }
+            val season = remember(show) { M.f0_2.of(mutableIntStateOf(0)) }
+            val focus = remember { d0.o_2() }
+            LaunchedEffect(show) {
+                val list = try {
+                    viewModel.fetchChannels(show)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    emptyList()
+                }
+                season.k(list.map { it.season }.distinct().sortedWith(ChannelNumberComparator() as Comparator<Int>).firstOrNull() ?: 0)
+                episodes.value = list
             }
-            season.k(list.map { it.season }.distinct().sortedWith(ChannelNumberComparator() as Comparator<Int>).firstOrNull() ?: 0)
-            episodes.value = list
-        }
-        LaunchedEffect(episodes.value, season.j(), block = effect(ReleasePlayerCoroutine(focus, null)))
-        BackHandler(onBack = onBack)
-        val builder = remember(show, onBack, onPlay) {
-            val next = fn1 { item ->
-                val list = episodes.value as List<Episode>? ?: emptyList()
-                val index = list.indexOfFirst { it.id == (item as Playable).id }
-                list.getOrNull(index + 1)?.let { PlayerScreens.createPlayback(show, viewModel, it, true) }
+            LaunchedEffect(episodes.value, season.j(), block = effect(ReleasePlayerCoroutine(focus, null)))
+            BackHandler(onBack = onBack)
+            val builder = remember(show, onBack, onPlay) {
+                val next = fn1 { item ->
+                    val list = episodes.value as List<Episode>? ?: emptyList()
+                    val index = list.indexOfFirst { it.id == (item as Playable).id }
+                    list.getOrNull(index + 1)?.let { PlayerScreens.createPlayback(show, viewModel, it, true) }
+                }
+                LazyListBuilder(fn0(onBack), show, episodes, season, focus, fn1 { onPlay(it as VodRequest) }, viewModel, next)
             }
-            LazyListBuilder(fn0(onBack), show, episodes, season, focus, fn1 { onPlay(it as VodRequest) }, viewModel, next)
+            LazyColumn(
+                Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) { builder.b(w.h_2.of(this)) }
         }
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) { builder.b(w.h_2.of(this)) }
         currentComposer.endRestartGroup()?.updateScope(ModelComposable(viewModel, show, onBack, onPlay, 0, 2) as (Composer, Int) -> Unit)
     }
 
@@ -137,7 +143,9 @@ object ResultUtils {
     @NonRestartableComposable
     fun renderString(title: String? = null, message: String, actionLabel: String? = null, onAction: (() -> Unit)? = null) {
         currentComposer.startRestartGroup(0x2f6a1c44)
-        Error(message, onAction, title, actionLabel ?: "Reintentar")
+        body {
+            Error(message, onAction, title, actionLabel ?: "Reintentar")
+        }
         currentComposer.endRestartGroup()?.updateScope(ScreenComposable(title, message, actionLabel, onAction, 0, 0) as (Composer, Int) -> Unit)
     }
 }

@@ -34,36 +34,38 @@ object ScreenUtils {
     @NonRestartableComposable
     fun ScreenContent(viewModel: PlaylistViewModel, onSelect: (Channel) -> Unit, onPlay: (VodRequest) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c61)
-        val history by viewModel.history.collectAsState()
-        val channels by viewModel.categoriesFlow.collectAsState()
-        val activity = LocalContext.current as? Activity
-        val focus = remember { d0.o_2() }
-        LaunchedEffect(Unit, block = effect(RunCoroutine(focus, null)))
-        val rows = remember(channels, onSelect) { TrackItemContent(channels, onSelect, 0) }
-        val resume: (Any?) -> Unit = remember(onPlay) { { onPlay(VodRequest(it as Playable, null)) } }
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focus.real),
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Button(onClick = { viewModel.startFetching() }) { ScreenLambdas.errorLambda.invoke(this, currentComposer, 0) }
-                    OutlinedButton(onClick = { activity?.finish() }) { ScreenLambdas.loadingLambda.invoke(this, currentComposer, 0) }
-                }
-            }
-            if (history.isNotEmpty()) {
+        body {
+            val history by viewModel.history.collectAsState()
+            val channels by viewModel.categoriesFlow.collectAsState()
+            val activity = LocalContext.current as? Activity
+            val focus = remember { d0.o_2() }
+            LaunchedEffect(Unit, block = effect(RunCoroutine(focus, null)))
+            val rows = remember(channels, onSelect) { TrackItemContent(channels, onSelect, 0) }
+            val resume: (Any?) -> Unit = remember(onPlay) { { onPlay(VodRequest(it as Playable, null)) } }
+            LazyColumn(
+                Modifier.fillMaxSize().focusRequester(focus.real),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
                 item {
-                    SectionHeaders.SectionHeader("Seguir viendo")
-                    ResultUtils.ItemRow(history, resume)
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        Button(onClick = { viewModel.startFetching() }) { ScreenLambdas.errorLambda.invoke(this, currentComposer, 0) }
+                        OutlinedButton(onClick = { activity?.finish() }) { ScreenLambdas.loadingLambda.invoke(this, currentComposer, 0) }
+                    }
                 }
+                if (history.isNotEmpty()) {
+                    item {
+                        SectionHeaders.SectionHeader("Seguir viendo")
+                        ResultUtils.ItemRow(history, resume)
+                    }
+                }
+                item {
+                    Components.spacing(8f)
+                    Components.divider(1f)
+                    SectionHeaders.SectionHeader("Canales")
+                }
+                items(channels.size, key = { channels[it].id }) { rows.invoke(this, it, currentComposer, 0) }
             }
-            item {
-                Components.spacing(8f)
-                Components.divider(1f)
-                SectionHeaders.SectionHeader("Canales")
-            }
-            items(channels.size, key = { channels[it].id }) { rows.invoke(this, it, currentComposer, 0) }
         }
         currentComposer.endRestartGroup()?.updateScope(ContentDispatcher(viewModel, onSelect, onPlay, 0, 0) as (Composer, Int) -> Unit)
     }

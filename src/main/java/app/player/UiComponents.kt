@@ -26,7 +26,9 @@ object UiComponents {
     @NonRestartableComposable
     fun themedContent(content: ComposableLambda) {
         currentComposer.startRestartGroup(0x2f6a1c11)
-        AppTheme { content.invoke(currentComposer, 0) }
+        body {
+            AppTheme { content.invoke(currentComposer, 0) }
+        }
         currentComposer.endRestartGroup()?.updateScope(PlayerWrapperContent(U.a_2.of(content), 0, 2) as (Composer, Int) -> Unit)
     }
 }

@@ -60,6 +60,7 @@ import app.player.ScreenComposable
 import app.player.ScreenLambdas
 import app.player.SwipeStepAction
 import app.player.UiComponents
+import app.player.body
 import app.player.effect
 import app.player.fn1
 import icons.PlayerIcons
@@ -104,18 +105,20 @@ object Controls {
     @NonRestartableComposable
     fun renderScreen(viewModel: PlaylistViewModel, session: PlayerSession, epgCacheSize: Int, modifier: Modifier, onClick: () -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1ca1)
-        val channels by viewModel.categoriesFlow.collectAsState()
-        val onChange: (Any?) -> Unit = remember(viewModel) { { viewModel.selectChannel(it as Channel) } }
-        Column(modifier.background(Color.Black)) {
-            Box(Modifier.fillMaxWidth().weight(1f)) { renderRow(session, channels, onChange, onClick) }
-            val current = session.selectedChannel()
-            val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
-            val (onAir, next) = nowNext(current?.let { viewModel.cacheFlow.value[it.id] }, now)
-            if (onAir != null) {
-                Column(Modifier.fillMaxWidth().background(color(AppColors.colorSurface)).padding(horizontal = 12.dp, vertical = 6.dp)) {
-                    Text(onAir.title, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    LinearProgressIndicator({ fraction(onAir, now) }, Modifier.fillMaxWidth().padding(vertical = 4.dp).height(2.dp))
-                    if (next != null) Components.caption("Después: " + next.title, 12f)
+        body {
+            val channels by viewModel.categoriesFlow.collectAsState()
+            val onChange: (Any?) -> Unit = remember(viewModel) { { viewModel.selectChannel(it as Channel) } }
+            Column(modifier.background(Color.Black)) {
+                Box(Modifier.fillMaxWidth().weight(1f)) { renderRow(session, channels, onChange, onClick) }
+                val current = session.selectedChannel()
+                val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
+                val (onAir, next) = nowNext(current?.let { viewModel.cacheFlow.value[it.id] }, now)
+                if (onAir != null) {
+                    Column(Modifier.fillMaxWidth().background(color(AppColors.colorSurface)).padding(horizontal = 12.dp, vertical = 6.dp)) {
+                        Text(onAir.title, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        LinearProgressIndicator({ fraction(onAir, now) }, Modifier.fillMaxWidth().padding(vertical = 4.dp).height(2.dp))
+                        if (next != null) Components.caption("Después: " + next.title, 12f)
+                    }
                 }
             }
         }
@@ -136,29 +139,31 @@ object Controls {
     @NonRestartableComposable
     fun renderChannel(viewModel: PlaylistViewModel, channel: Channel, selected: Boolean, epgCacheSize: Int, onClick: () -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1ca2)
-        val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
-        val (onAir, next) = nowNext(viewModel.cacheFlow.value[channel.id], now)
-        val highlight = if (selected) color(AppColors.colorPrimary).copy(alpha = 0.22f) else Color.Transparent
-        Row(
-            UiComponents.focusBorder(Modifier.fillMaxWidth()).clip(RoundedCornerShape(10.dp)).background(highlight)
-                .clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(channel.num.toString(), Modifier.width(36.dp), color = color(AppColors.colorOutline), fontSize = 13.sp)
-            Components.ChannelLogo(channel, 40f)
-            Components.gap(10f)
-            Column(Modifier.weight(1f)) {
-                Text(
-                    channel.name,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
-                )
-                if (onAir != null) {
-                    Components.caption(onAir.title, 12f)
-                    LinearProgressIndicator({ fraction(onAir, now) }, Modifier.fillMaxWidth().padding(top = 2.dp).height(2.dp))
+        body {
+            val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
+            val (onAir, next) = nowNext(viewModel.cacheFlow.value[channel.id], now)
+            val highlight = if (selected) color(AppColors.colorPrimary).copy(alpha = 0.22f) else Color.Transparent
+            Row(
+                UiComponents.focusBorder(Modifier.fillMaxWidth()).clip(RoundedCornerShape(10.dp)).background(highlight)
+                    .clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(channel.num.toString(), Modifier.width(36.dp), color = color(AppColors.colorOutline), fontSize = 13.sp)
+                Components.ChannelLogo(channel, 40f)
+                Components.gap(10f)
+                Column(Modifier.weight(1f)) {
+                    Text(
+                        channel.name,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                        fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
+                    )
+                    if (onAir != null) {
+                        Components.caption(onAir.title, 12f)
+                        LinearProgressIndicator({ fraction(onAir, now) }, Modifier.fillMaxWidth().padding(top = 2.dp).height(2.dp))
+                    }
+                    if (next != null) Components.caption("Después: " + next.title, 11f)
                 }
-                if (next != null) Components.caption("Después: " + next.title, 11f)
             }
         }
         currentComposer.endRestartGroup()?.updateScope(
@@ -176,51 +181,53 @@ object Controls {
     @NonRestartableComposable
     fun renderRow(session: PlayerSession, options: List<*>, onChange: (Any?) -> Unit, onClick: () -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1ca3)
-        val showControls = remember { M.b0_2.of(mutableStateOf(true)) }
-        val current = session.getCurrent()
-        val visible = showControls.value as Boolean
-        LaunchedEffect(visible, current) {
-            if (visible) {
-                delay(4_000)
-                showControls.value = false
+        body {
+            val showControls = remember { M.b0_2.of(mutableStateOf(true)) }
+            val current = session.getCurrent()
+            val visible = showControls.value as Boolean
+            LaunchedEffect(visible, current) {
+                if (visible) {
+                    delay(4_000)
+                    showControls.value = false
+                }
             }
-        }
-        val alpha = animateFloatAsState(if (visible) 1f else 0f, label = "overlay")
-        val onAction = remember(onChange) { fn1 { onChange(it) } }
-        val drag = remember { y3.r_2() }
-        val swipe = with(LocalDensity.current) { 60.dp.toPx() }
-        val focus = remember { d0.o_2() }
-        val focusPending = remember { M.b0_2.of(mutableStateOf(true)) }
-        LaunchedEffect(Unit, block = effect(ConditionalRunCoroutine(focusPending, focus, null)))
-        Box(
-            Modifier.fillMaxSize()
-                .focusRequester(focus.real)
-                .onKeyEvent(KeyEventHandler(session, options, onAction, showControls) as (KeyEvent) -> Boolean)
-                .focusable()
-                .pointerInput(options) {
-                    detectVerticalDragGestures(
-                        onDragStart = { drag.k = 0f },
-                        onDragEnd = { SwipeStepAction(drag, swipe, session, options, onAction, showControls).invoke() },
-                    ) { _, dy -> drag.k += dy }
-                }
-                .pointerInput(onClick) {
-                    detectTapGestures {
-                        showControls.value = true
-                        onClick()
+            val alpha = animateFloatAsState(if (visible) 1f else 0f, label = "overlay")
+            val onAction = remember(onChange) { fn1 { onChange(it) } }
+            val drag = remember { y3.r_2() }
+            val swipe = with(LocalDensity.current) { 60.dp.toPx() }
+            val focus = remember { d0.o_2() }
+            val focusPending = remember { M.b0_2.of(mutableStateOf(true)) }
+            LaunchedEffect(Unit, block = effect(ConditionalRunCoroutine(focusPending, focus, null)))
+            Box(
+                Modifier.fillMaxSize()
+                    .focusRequester(focus.real)
+                    .onKeyEvent(KeyEventHandler(session, options, onAction, showControls) as (KeyEvent) -> Boolean)
+                    .focusable()
+                    .pointerInput(options) {
+                        detectVerticalDragGestures(
+                            onDragStart = { drag.k = 0f },
+                            onDragEnd = { SwipeStepAction(drag, swipe, session, options, onAction, showControls).invoke() },
+                        ) { _, dy -> drag.k += dy }
                     }
-                },
-        ) {
-            android.support.v4.media.session.b_2.g(session.player, Modifier.fillMaxSize(), true, false)
-            Box(Modifier.fillMaxSize().graphicsLayer(AlphaLayerBlock(p.D_2(alpha), 0) as GraphicsLayerScope.() -> Unit)) {
-                if (current != null) {
-                    Box(Modifier.align(Alignment.TopStart).padding(16.dp)) { PlayerIcons.labeledText(current.num, current.name) }
-                }
-                Column(Modifier.align(Alignment.CenterEnd).padding(8.dp)) {
-                    IconButton(ActionDispatcher(session, options, onChange, showControls, 0) as () -> Unit) {
-                        ScreenLambdas.bodyLambda.invoke(currentComposer, 0)
+                    .pointerInput(onClick) {
+                        detectTapGestures {
+                            showControls.value = true
+                            onClick()
+                        }
+                    },
+            ) {
+                android.support.v4.media.session.b_2.g(session.player, Modifier.fillMaxSize(), true, false)
+                Box(Modifier.fillMaxSize().graphicsLayer(AlphaLayerBlock(p.D_2(alpha), 0) as GraphicsLayerScope.() -> Unit)) {
+                    if (current != null) {
+                        Box(Modifier.align(Alignment.TopStart).padding(16.dp)) { PlayerIcons.labeledText(current.num, current.name) }
                     }
-                    IconButton(ActionDispatcher(session, options, onChange, showControls, 1) as () -> Unit) {
-                        ScreenLambdas.footerLambda.invoke(currentComposer, 0)
+                    Column(Modifier.align(Alignment.CenterEnd).padding(8.dp)) {
+                        IconButton(ActionDispatcher(session, options, onChange, showControls, 0) as () -> Unit) {
+                            ScreenLambdas.bodyLambda.invoke(currentComposer, 0)
+                        }
+                        IconButton(ActionDispatcher(session, options, onChange, showControls, 1) as () -> Unit) {
+                            ScreenLambdas.footerLambda.invoke(currentComposer, 0)
+                        }
                     }
                 }
             }
