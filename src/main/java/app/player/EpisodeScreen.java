@@ -161,7 +161,7 @@ public final class EpisodeScreen implements x3.e_2 {
         effectValue = new PlayerStartSuspend(focusRequester.real, null);
         composer.a0(effectValue);
       }
-      x3.e_2 focusEffect = (x3.e_2) effectValue;
+      kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
       composer.p(false);
       M.d_2.e(composer, unit, focusEffect);
 
