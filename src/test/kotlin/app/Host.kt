@@ -1,0 +1,85 @@
+package app
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.gtnetworkhn.gtplayer.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServers
+
+/**
+ * The host's part in tests and in the start run: the stand-in servers (started once per class
+ * loader, so the app's server setting, read once, always points at them) and MainActivity under
+ * Robolectric.
+ */
+object Host {
+    val servers: StandInServers = StandInServers().start(0).also { System.setProperty("app.servers", it.base()) }
+
+    fun prefs() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("player", 0)
+
+    /** An account as activation would have saved it, so the app starts signed in. */
+    fun signIn(username: String = "demo", password: String = "demo123") {
+        prefs().edit().putString("account", JSONObject().put("url", servers.base())
+            .put("username", username).put("password", password).toString()).commit()
+    }
+
+    /** The stand-in's operator call: links a device code to the account [username]. */
+    fun activate(code: String, username: String = "demo") {
+        val c = URL("${servers.base()}/api/device/activate?code=$code&username=$username").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        check(c.responseCode == 200) { "activate $code: HTTP ${c.responseCode}" }
+    }
+
+    fun launch(): ActivityScenario<MainActivity> {
+        servers.base()
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+}
+
+/** Runs the main looper (and with it the app's clock, coroutines and the player) until [done]. */
+fun ComposeTestRule.runUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out; the screen shows:\n" + screenText() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        mainClock.advanceTimeByFrame()
+        Thread.sleep(5)
+    }
+}
+
+/** Lets the app run for [ms] of its clock (images load, animations end). */
+fun ComposeTestRule.idle(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    runUntil { System.currentTimeMillis() >= end }
+}
+
+fun ComposeTestRule.shows(text: String, substring: Boolean = false) =
+    onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()
+
+/** The device code the activation screen shows, if any. */
+fun ComposeTestRule.shownCode(): String? = screenText().lines().firstOrNull { it.matches(Regex("[A-Z2-9]{6}")) }
+
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMs: Long = 15_000) =
+    runUntil(timeoutMs) { shows(text, substring) }
+
+/** Every text on the screen (dialogs included), one per line, for failure messages and the start run. */
+fun SemanticsNodeInteractionsProvider.screenText(): String = buildList {
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { add(it.text) }
+        node.children.forEach(::walk)
+    }
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach(::walk)
+}.joinToString("\n")
