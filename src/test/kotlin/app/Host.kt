@@ -30,8 +30,8 @@ object Host {
     fun prefs() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("player", 0)
 
     /** An account as activation would have saved it, so the app starts signed in. */
-    fun signIn(username: String = "demo", password: String = "demo123") {
-        prefs().edit().putString("account", JSONObject().put("url", servers.base())
+    fun signIn(username: String = "demo", password: String = "demo123", url: String = servers.base()) {
+        prefs().edit().putString("account", JSONObject().put("url", url)
             .put("username", username).put("password", password).toString()).commit()
     }
 
@@ -43,7 +43,7 @@ object Host {
     }
 
     fun launch(): ActivityScenario<MainActivity> {
-        servers.base()
+        System.setProperty("app.servers", servers.base()) // again: a plain test of the same run may clear it
         return ActivityScenario.launch(MainActivity::class.java)
     }
 }
