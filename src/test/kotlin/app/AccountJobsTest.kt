@@ -3,7 +3,6 @@ package app
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.iptv.ConnectionFactory
 import app.player.PlaylistViewModel
@@ -71,9 +70,8 @@ class AccountJobsTest {
     fun withNoReachableActivationServerTheErrorShows_andRetryBringsACode() {
         System.setProperty("app.servers", Host.servers.base())
         ConnectionFactory.baseUrls // the update server's address, read once, stays the stand-in's
-        System.setProperty("app.servers", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
         try {
-            ActivityScenario.launch(MainActivity::class.java).use {
+            Host.launch("http://127.0.0.1:" + ServerSocket(0).use { it.localPort }).use {
                 rule.waitForText("Sin servidor de activación")
                 System.setProperty("app.servers", Host.servers.base())
                 click("Reintentar")

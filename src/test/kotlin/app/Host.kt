@@ -9,6 +9,7 @@ import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gtnetworkhn.gtplayer.MainActivity
@@ -42,8 +43,12 @@ object Host {
         check(c.responseCode == 200) { "activate $code: HTTP ${c.responseCode}" }
     }
 
-    fun launch(): ActivityScenario<MainActivity> {
-        System.setProperty("app.servers", servers.base()) // again: a plain test of the same run may clear it
+    /** [appServers]: the app's server setting (set again: a plain test of the same run may clear it). */
+    fun launch(appServers: String = servers.base()): ActivityScenario<MainActivity> {
+        System.setProperty("app.servers", appServers)
+        // The default view-model factory is a static singleton that keeps the Application of the test
+        // that made it (so a view model would read that test's prefs): each launch makes it afresh.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         return ActivityScenario.launch(MainActivity::class.java)
     }
 }

@@ -91,6 +91,7 @@ class UpdateJobTest {
 
     @Test
     fun checksumMismatchOffersRetryAndTheInstallWaitsForTheUnknownSourcesPermission() {
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // a static that Robolectric keeps between tests
         val scenario = Host.launch()
         rule.waitForText("Nueva versión 0.2.8")
         val port = URI(Host.servers.base()).port

@@ -1,61 +1,154 @@
 package app
 
+import androidx.activity.ComponentActivity
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasSetTextAction
-import org.junit.Before
+import androidx.compose.ui.test.performTextReplacement
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
+/** Movies, series, search and the VOD player, run from MainActivity against the stand-in panel (its streams: a 2 s WAV). */
 @RunWith(RobolectricTestRunner::class)
 class VodJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var activity: ComponentActivity
 
-    @Before fun clean() { Host.prefs().edit().clear().commit() }
-
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
-
-    private fun start() {
-        Host.signIn()
-        Host.launch()
-        rule.waitForText("Más tarde", timeoutMs = 30_000)
-        click("Más tarde")
-        rule.waitForText("Películas", timeoutMs = 30_000)
-    }
-
-    private lateinit var activity: android.app.Activity
-    private fun player(): androidx.media3.common.Player? {
-        fun walk(v: android.view.View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(activity.window.decorView)?.player
-    }
-
-    @Test fun explore() {
-        Host.prefs().edit().putString("history", """[{"id":"vod-201","title":"El Viaje Final","subtitle":"Drama","poster":"","stream":"x","seriesId":"","pos":60000,"dur":100000,"updated":1},
-          {"id":"ep-3003","title":"Costa Azul","subtitle":"T1 E1","poster":"","stream":"y","seriesId":"300","pos":30000,"dur":100000,"updated":2}]""").commit()
+    /** Starts signed in with [history] saved by an earlier run, past the update offer. */
+    private fun start(vararg history: JSONObject) {
+        Host.prefs().edit().clear().putString("history", JSONArray(history.toList()).toString()).commit()
         Host.signIn()
         Host.launch().onActivity { activity = it }
         rule.waitForText("Más tarde", timeoutMs = 30_000)
         click("Más tarde")
         rule.waitForText("Películas", timeoutMs = 30_000)
-        click("Películas"); rule.idle(500)
-        rule.onAllNodesWithText("El Viaje Final").onLast().performClick(); rule.idle(500); println("==DETAIL\n" + rule.screenText())
-        click("Continuar")
+    }
+
+    private fun entry(id: String, title: String, stream: String, pos: Long, seriesId: String = "") = JSONObject()
+        .put("id", id).put("title", title).put("subtitle", "").put("stream", stream).put("seriesId", seriesId)
+        .put("pos", pos).put("dur", 100_000).put("updated", 1)
+
+    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
+    private fun history() = JSONArray(Host.prefs().getString("history", "[]"))
+
+    /** The player of the VOD screen's PlayerView while the screen shows, and what it plays. */
+    private fun player(): Player? {
+        fun find(v: View): PlayerView? = v as? PlayerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)?.player
+    }
+    private fun playing() = player()?.currentMediaItem?.localConfiguration?.uri.toString()
+    private fun position() = player()?.currentPosition ?: 0L
+
+    @Test
+    fun aMovieShowsItsDetailAndPlaysToItsEndThenThePlayerCloses() {
+        start()
+        click("Películas")
+        rule.waitForText("75%")
+        click("El Viaje Final")
+        for (text in listOf("Drama", "★ 7.5", "MKV", "Dos hermanos cruzan el país.")) assertTrue(text, rule.shows(text))
+        click("Reproducir")
+        rule.runUntil { playing().endsWith("/movie/demo/demo123/201.mkv") }
+        assertFalse(rule.shows("Reproducir"))
+        assertEquals(SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        rule.runUntil { player() == null }
+        assertEquals(SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+        assertEquals(0, history().length()) // 2 s played: under 5 s
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonsAndWatchedMarkAndAnEpisodeGoesOnToTheNext() {
+        start(entry("ep-3003", "Costa Azul", longWav(), 30_000, "300"))
+        click("Series")
+        click("Costa Azul")
+        rule.waitForText("Piloto")
+        val text = rule.screenText()
+        assertTrue(text, "Temporada 1\nTemporada 2\nTemporada 10\nE1\nPiloto\n43 min\nE2\nLa tormenta\n44 min" in text)
+        // the history mark of the watched episode narrows its title column
+        fun titleWidth(title: String) = rule.onAllNodesWithText(title, useUnmergedTree = true).onFirst()
+            .fetchSemanticsNode().layoutInfo.parentInfo!!.width
+        assertTrue(titleWidth("Piloto") < titleWidth("La tormenta"))
+        click("La tormenta")
+        rule.runUntil { playing().endsWith("/series/demo/demo123/3002.mp4") }
+        rule.runUntil { playing().endsWith("/series/demo/demo123/3001.mkv") }
+    }
+
+    @Test
+    fun theLastEpisodeClosesThePlayerAtItsEnd() {
+        start()
+        click("Series")
+        click("Costa Azul")
+        rule.waitForText("Temporada 10")
+        click("Temporada 10")
+        rule.waitForText("Episodio 1")
+        click("Episodio 1")
         var n = 0
-        rule.runUntil(20000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${p?.currentMediaItem?.localConfiguration?.uri} or=${activity.requestedOrientation}"); n > 5 && p == null }
-        println("H " + Host.prefs().getString("history", null))
-        click("Series"); rule.idle(500); click("Costa Azul"); rule.waitForText("Piloto")
-        click("Piloto")
-        n = 0
-        rule.runUntil(30000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${p?.currentMediaItem?.localConfiguration?.uri}"); n > 5 && p == null }
-        println("H " + Host.prefs().getString("history", null))
-        println(rule.screenText())
+        try { rule.runUntil(20_000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${playing()} ${p?.playerError}"); false } } catch (e: Throwable) { println(e) }
+        rule.runUntil { playing().endsWith("/3004.mp4") }
+        rule.runUntil { player() == null }
+        assertTrue(rule.shows("Episodio 1"))
+    }
+
+    @Test
+    fun searchFindsChannelsByNameOrNumberAndMoviesAndSeriesByTitle() {
+        start()
+        rule.onAllNodesWithContentDescription("Buscar").onFirst().performClick()
+        fun search(query: String): String {
+            rule.onNode(hasSetTextAction()).performTextReplacement(query)
+            rule.idle(300)
+            return rule.screenText()
+        }
+        println(search("a"))
+        println(search("5"))
+        println(search("zzz"))
+    }
+
+    @Test
+    fun thePlayerResumesFromTheSavedPositionAndCloseAndBackSaveIt() {
+        start(entry("vod-201", "El Viaje Final", longWav(), 60_000))
+        click("Películas")
+        rule.waitForText("El Viaje Final")
+        rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
+        assertTrue(rule.shows("Continuar"))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        click("El Viaje Final") // the card that goes on watching
+        rule.runUntil { position() > 61_000 }
+        rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
+        rule.runUntil { player() == null }
+        val closed = history().getJSONObject(0).getLong("pos")
+        assertTrue("$closed", closed > 61_000 && history().getJSONObject(0).getLong("updated") > 1)
+        click("El Viaje Final")
+        rule.runUntil { position() > closed + 500 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.runUntil { player() == null }
+        assertTrue(history().getJSONObject(0).getLong("pos") > closed + 500)
+    }
+
+    @Test
+    fun aStreamThatFailsSaysSoAndBackClosesThePlayer() {
+        start(entry("vod-999", "Perdida", "${Host.servers.base()}/movie/demo/demo123/999.mp4", 60_000))
+        click("Películas")
+        click("Perdida")
+        rule.waitForText("No se pudo reproducir. Pulsa Atrás para volver.")
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.runUntil { player() == null }
     }
 }

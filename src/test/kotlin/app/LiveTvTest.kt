@@ -1,0 +1,343 @@
+package app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ApplicationProvider
+import app.iptv.Channel
+import app.iptv.Playable
+import app.iptv.Program
+import app.player.PlaybackState
+import app.player.PlayerEventListener
+import app.player.PlayerSession
+import app.player.PlayerStateSync
+import app.player.PlaylistViewModel
+import app.player.Tab
+import app.player.VodRequest
+import com.gtnetworkhn.gtplayer.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.Base64
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import navigation.ChannelNavigation
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystem
+
+/** The main screen's tabs and live TV (issue 5), through MainActivity against the stand-in servers. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+class LiveTvTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private lateinit var activity: MainActivity
+    private var scenario: androidx.test.core.app.ActivityScenario<MainActivity>? = null
+
+    @After
+    fun close() {
+        scenario?.close()
+    }
+    private val base = Host.servers.base()
+    private fun live(id: String) = "$base/live/demo/demo123/$id.m3u8"
+
+    /** Signed in (to [url]) with [prefs] saved, on Home with the update offer dismissed. */
+    private fun start(vararg prefs: Pair<String, String>, url: String = base) {
+        Host.prefs().edit().clear().apply { prefs.forEach { (k, v) -> putString(k, v) } }
+            .putString("account", JSONObject().put("url", url).put("username", "demo").put("password", "demo123").toString()).commit()
+        scenario = Host.launch().onActivity { activity = it }
+        rule.waitForText("Más tarde", timeoutMs = 30_000)
+        click("Más tarde")
+        rule.waitForText("Canales", timeoutMs = 30_000)
+    }
+
+    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
+    private fun tab(label: String) = rule.onNode((hasText(label) or hasContentDescription(label)) and isSelectable())
+
+    /** The live session, as its player's PlayerEventListener knows it. */
+    private fun session(): PlayerSession {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        rule.runUntil { views(activity.window.decorView).any { it is PlayerView } }
+        val player = (views(activity.window.decorView).filterIsInstance<PlayerView>().first().player as D1.G_2).real
+        val holders = field(field(player, "listeners"), "listeners") as Iterable<*>
+        return holders.map { field(it!!, "listener") }.filterIsInstance<PlayerEventListener>().first().owner
+    }
+
+    private fun PlayerSession.playing() = player.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** Whether the live overlay's arrows are drawn (its alpha is up), read from the window's pixels. */
+    private fun overlayShown(): Boolean {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val r = rule.onAllNodesWithContentDescription("Canal siguiente").onFirst().fetchSemanticsNode().boundsInWindow
+        return (r.left.toInt() until r.right.toInt()).any { x -> (r.top.toInt() until r.bottom.toInt()).any { y -> bitmap.getPixel(x, y) and 0xff > 0x80 } }
+    }
+
+    @Test
+    fun tabsSwitchTheBodyAndMarkTheSelectedTab() {
+        start()
+        val bodies = linkedMapOf("TV en vivo" to "Todos", "Películas" to "El Viaje Final", "Series" to "Costa Azul",
+            "Buscar" to "Buscar canales, películas y series", "Inicio" to "Actualizar lista")
+        for ((label, body) in bodies) {
+            tab(label).performClick()
+            rule.waitForText(body)
+            bodies.forEach { (other, otherBody) ->
+                if (other == label) tab(other).assertIsSelected() else tab(other).assertIsNotSelected()
+                if (other != label) assertFalse(otherBody, rule.shows(otherBody))
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-port-mdpi")
+    fun onPhonesTheBottomBarSwitchesTheBody() {
+        start()
+        tab("Series").performClick()
+        rule.waitForText("Costa Azul")
+        tab("Series").assertIsSelected()
+        tab("Inicio").assertIsNotSelected()
+    }
+
+    @Test
+    fun homeResumesTheHistoryAndAChannelPickOpensLive() {
+        val stream = "$base/movie/demo/demo123/202.mp4"
+        val entry = JSONObject().put("id", "202").put("title", "Zeta").put("subtitle", "Película").put("poster", "")
+            .put("stream", stream).put("pos", 1_000).put("dur", 2_000).put("updated", 1)
+        start("history" to JSONArray().put(entry).toString())
+        rule.waitForText("Seguir viendo")
+        click("Zeta")
+        // the card plays the entry in the VOD player, from where it was left
+        rule.runUntil { vodPlayer()?.currentMediaItem?.localConfiguration?.uri.toString() == stream }
+        println("VOD " + vodPlayer()?.playbackState)
+        activity.onBackPressedDispatcher.onBackPressed()
+        var i = 0
+        rule.runUntil { if (i++ % 50 == 0) println("VOD after back " + vodPlayer()?.playbackState + " " + activity.lifecycle.currentState); vodPlayer() == null }
+        click("Noticias 24")
+        rule.waitForText("Todos")
+        tab("TV en vivo").assertIsSelected()
+        val s = session()
+        rule.runUntil { s.playing() == live("100") && !s.suspended }
+        assertEquals("100", Host.prefs().getString("live", null))
+    }
+
+    private fun vodPlayer(): Player? {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return views(activity.window.decorView).filterIsInstance<PlayerView>().firstOrNull()?.player
+    }
+
+    @Test
+    fun liveListFiltersByCategoryAndShowsNumberLogoNameAndNowNext() {
+        start()
+        tab("TV en vivo").performClick()
+        // EPG now/next fetched for the rows (prefetchChannel -> ChannelFetcher -> getPrograms)
+        rule.waitForText("Después: El tiempo en España")
+        listOf("5", "Noticias 24", "Informativo", "7", "Canal Deportes", "Fútbol en directo", "1", "Dibujos", "D").forEach { assertTrue(it, rule.shows(it)) }
+        rule.runUntil { rule.onAllNodesWithContentDescription("Noticias 24").fetchSemanticsNodes().isNotEmpty() } // the logo
+        // the programme's progress follows PeriodicSaver's clock
+        val bar = { rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).onFirst().fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current }
+        val before = bar()
+        rule.idle(2_000)
+        assertTrue(bar() > before)
+        click("Noticias")
+        rule.runUntil { !rule.shows("Dibujos") }
+        assertTrue(rule.shows("Noticias 24"))
+        assertFalse(rule.shows("Canal Deportes"))
+        click("Todos")
+        rule.waitForText("Dibujos")
+        assertTrue(rule.shows("Canal Deportes"))
+    }
+
+    @Test
+    fun liveStartsOnTheSavedChannelRetriesItsErrorsAndIsSuspendedAwayFromLive() {
+        start("live" to "101")
+        tab("TV en vivo").performClick()
+        val s = session()
+        rule.runUntil { s.playing() == live("101") }
+        assertEquals("Canal Deportes", s.getCurrent()!!.name)
+        // the segment is not served: a real error, Failed, then retries through RunnableCaller
+        rule.runUntil(30_000) { s.attempts >= 2 }
+        assertEquals(PlaybackState.Failed, s.playbackState.value)
+        click("Noticias 24")
+        rule.runUntil { s.playing() == live("100") }
+        assertEquals(0, s.attempts)
+        assertEquals("100", Host.prefs().getString("live", null))
+        tab("Películas").performClick()
+        rule.runUntil { s.suspended }
+        assertEquals(Player.STATE_IDLE, s.player.playbackState)
+        assertFalse(s.player.playWhenReady)
+        tab("TV en vivo").performClick()
+        rule.runUntil { !s.suspended && s.player.playbackState != Player.STATE_IDLE }
+        assertTrue(s.player.playWhenReady)
+    }
+
+    @Test
+    fun zappingStepsOneChannelWithKeysSwipesAndArrowsAndShowsTheOverlay() {
+        start("live" to "999") // a saved channel the list no longer has: the first plays
+        tab("TV en vivo").performClick()
+        val s = session()
+        rule.runUntil { s.getCurrent()?.id == "102" }
+        assertTrue(overlayShown())
+        rule.runUntil { !overlayShown() } // it fades out by itself
+        val key = { code: Int -> activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) }
+        key(KeyEvent.KEYCODE_DPAD_UP)
+        rule.runUntil { s.playing() == live("100") && overlayShown() }
+        key(KeyEvent.KEYCODE_CHANNEL_DOWN)
+        rule.runUntil { s.playing() == live("102") }
+        key(KeyEvent.KEYCODE_ENTER) // toggles the overlay
+        rule.runUntil { !overlayShown() }
+        rule.onAllNodesWithText("Dibujos").onLast().performTouchInput { swipe(center + Offset(0f, 150f), center - Offset(0f, 150f)) }
+        rule.runUntil { s.playing() == live("100") && overlayShown() }
+        rule.onAllNodesWithContentDescription("Canal siguiente").onFirst().performClick()
+        rule.runUntil { s.playing() == live("101") }
+        rule.onAllNodesWithContentDescription("Canal anterior").onFirst().performClick()
+        rule.runUntil { s.playing() == live("100") }
+        assertEquals("100", Host.prefs().getString("live", null))
+    }
+
+    private fun channel(id: String) = Channel(id, id.length, "Canal $id", null, "", true, "http://127.0.0.1:9/$id.m3u8")
+
+    @Test
+    fun steppingWrapsAtBothEndsOfTheList() {
+        val s = PlayerSession(ApplicationProvider.getApplicationContext())
+        val list = listOf(channel("a"), channel("b"), channel("c"))
+        val shown = M.b0_2.of(mutableStateOf(false))
+        val handed = mutableListOf<Any?>()
+        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, 1) // none current: the first
+        assertEquals("a", s.getCurrent()!!.id)
+        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, -1)
+        assertEquals("c", s.getCurrent()!!.id)
+        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, 1)
+        assertEquals("a", s.getCurrent()!!.id)
+        assertEquals(list[0], handed.last())
+        assertTrue(shown.value as Boolean)
+        s.release()
+    }
+
+    @Test
+    fun suspendStopsTheSessionOnceAndResumeRestartsItWithItsRetriesCleared() {
+        val s = PlayerSession(ApplicationProvider.getApplicationContext())
+        val vod = M.b0_2.of(mutableStateOf<VodRequest?>(VodRequest(Playable("m", "M", "", null, "$base/movie/demo/demo123/202.mp4", null, 0L), null)))
+        val tab = M.b0_2.of(mutableStateOf(Tab.Live))
+        val sync = { PlayerStateSync(s, vod, tab, null).k(l3.m_2.a) }
+        s.setCurrent(channel("a"))
+        s.handleError() // a retry is pending
+        sync() // a VOD over Live: suspended, stopped, the retry dropped
+        assertTrue(s.suspended)
+        assertEquals(Player.STATE_IDLE, s.player.playbackState)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(Player.STATE_IDLE, s.player.playbackState)
+        vod.value = null
+        sync() // back on Live: resumed from a cleared retry count
+        assertFalse(s.suspended)
+        assertEquals(0, s.attempts)
+        assertEquals(Player.STATE_BUFFERING, s.player.playbackState)
+        s.release()
+        tab.value = Tab.Home
+        sync() // a released session is left alone
+        assertFalse(s.suspended)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["app.player.PlaylistViewModel"]) // its clock becomes Robolectric's
+    fun nowNextAtAProgrammeBoundaryIsTheProgrammeThatStarts() {
+        val vm = PlaylistViewModel(ApplicationProvider.getApplicationContext())
+        val t = ShadowSystem.currentTimeMillis() + 1_000
+        vm.cacheFlow.value = mapOf("a" to listOf(Program(t - 3_600_000, t, "Antes"), Program(t, t + 3_600_000, "Después")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
+        vm.selectChannel(channel("a"))
+        assertEquals("Antes", vm.nowPlayingFlow.value?.title)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        vm.selectChannel(channel("a"))
+        assertEquals("Después", vm.nowPlayingFlow.value?.title)
+    }
+
+    @Test
+    fun epgFetchesRunThreeAtOnceAndAFailedOneIsCachedEmpty() {
+        val gate = CountDownLatch(1)
+        val running = AtomicInteger()
+        val peak = AtomicInteger()
+        val asked = mutableListOf<String>()
+        val now = System.currentTimeMillis() / 1000
+        val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = java.util.concurrent.Executors.newCachedThreadPool()
+            createContext("/player_api.php") { ex ->
+                val q = ex.requestURI.query
+                val id = Regex("stream_id=(\\w+)").find(q)?.groupValues?.get(1)
+                var code = 200
+                val body = when (Regex("action=(\\w+)").find(q)?.groupValues?.get(1)) {
+                    null -> """{"user_info":{"auth":1,"status":"Active"}}"""
+                    "get_live_streams" -> JSONArray((1..5).map { JSONObject().put("num", it).put("stream_id", "c$it")
+                        .put("name", "Canal c$it").put("category_id", "1").put("epg_channel_id", "e$it") }).toString()
+                    "get_short_epg" -> {
+                        synchronized(asked) { asked += id!! }
+                        peak.accumulateAndGet(running.incrementAndGet(), ::maxOf)
+                        gate.await(30, TimeUnit.SECONDS)
+                        running.decrementAndGet()
+                        if (id == "c5") code = 500
+                        JSONObject().put("epg_listings", JSONArray().put(JSONObject().put("title", Base64.getEncoder().encodeToString("Programa $id".toByteArray()))
+                            .put("start_timestamp", "${now - 60}").put("stop_timestamp", "${now + 3600}"))).toString()
+                    }
+                    else -> "[]"
+                }
+                ex.sendResponseHeaders(code, 0)
+                ex.responseBody.use { it.write(body.toByteArray()) }
+            }
+            start()
+        }
+        try {
+            start(url = "http://127.0.0.1:${panel.address.port}")
+            tab("TV en vivo").performClick()
+            rule.runUntil { running.get() == 3 }
+            rule.idle(500)
+            assertEquals(3, running.get())
+            gate.countDown()
+            rule.waitForText("Programa c4")
+            rule.runUntil { activity.viewModel.cacheFlow.value.size == 5 }
+            assertEquals(emptyList<Program>(), activity.viewModel.cacheFlow.value["c5"])
+            click("Canal c5") // selecting it asks for its EPG again: the empty entry stands
+            rule.idle(500)
+            assertEquals(3, peak.get())
+            assertEquals(1, synchronized(asked) { asked.count { it == "c5" } })
+        } finally {
+            gate.countDown()
+            panel.stop(0)
+        }
+    }
+}
