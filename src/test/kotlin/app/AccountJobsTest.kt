@@ -1,6 +1,5 @@
 package app
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /** The start, activation, account, catalogue load, refresh and exit, run from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
 
     @Before
     fun noAccount() {
@@ -164,7 +163,7 @@ private class Gate(port: Int = 0) : AutoCloseable {
     val loads = AtomicInteger()
     @Volatile var hold = false
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-        executor = Executors.newCachedThreadPool()
+        executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         createContext("/") { exchange ->
             try {
                 while (hold) Thread.sleep(10)

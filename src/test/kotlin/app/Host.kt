@@ -6,8 +6,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -16,6 +18,7 @@ import com.gtnetworkhn.gtplayer.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
@@ -52,6 +55,14 @@ object Host {
         return ActivityScenario.launch(MainActivity::class.java)
     }
 }
+
+/**
+ * The compose rule of an activity test, its effects on a StandardTestDispatcher: they then run on the
+ * test thread. With the default unconfined one an effect resumed by an IO thread composes on it, and a
+ * dialog made there (the update offer) fails for want of a Looper.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())
 
 /** Runs the main looper (and with it the app's clock, coroutines and the player) until [done]. */
 fun ComposeTestRule.runUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {

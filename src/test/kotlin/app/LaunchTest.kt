@@ -1,6 +1,5 @@
 package app
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
 
     @Test
     fun activationShowsACode_savesTheLinkedAccountAndLoadsIt_andTheNextStartRestoresIt() {

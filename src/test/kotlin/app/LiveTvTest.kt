@@ -9,47 +9,25 @@ import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipe
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.iptv.Channel
-import app.iptv.Playable
-import app.iptv.Program
-import app.player.PlaybackState
-import app.player.PlayerEventListener
-import app.player.PlayerSession
-import app.player.PlayerStateSync
-import app.player.PlaylistViewModel
-import app.player.Tab
-import app.player.VodRequest
+import app.iptv.*
+import app.player.*
 import com.gtnetworkhn.gtplayer.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.Base64
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.*
 import java.util.concurrent.atomic.AtomicInteger
 import navigation.ChannelNavigation
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -67,12 +45,7 @@ import org.robolectric.shadows.ShadowSystem
 class LiveTvTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var activity: MainActivity
-    private var scenario: androidx.test.core.app.ActivityScenario<MainActivity>? = null
-
-    @After
-    fun close() {
-        scenario?.close()
-    }
+    private var scenario: ActivityScenario<MainActivity>? = null
     private val base = Host.servers.base()
     private fun live(id: String) = "$base/live/demo/demo123/$id.m3u8"
 
@@ -86,15 +59,24 @@ class LiveTvTest {
         rule.waitForText("Canales", timeoutMs = 30_000)
     }
 
+    @After
+    fun close() {
+        scenario?.close()
+    }
+
     private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
     private fun tab(label: String) = rule.onNode((hasText(label) or hasContentDescription(label)) and isSelectable())
 
+    private fun players(): List<Player> {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return views(activity.window.decorView).filterIsInstance<PlayerView>().mapNotNull { it.player }
+    }
+
     /** The live session, as its player's PlayerEventListener knows it. */
     private fun session(): PlayerSession {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        rule.runUntil { views(activity.window.decorView).any { it is PlayerView } }
-        val player = (views(activity.window.decorView).filterIsInstance<PlayerView>().first().player as D1.G_2).real
+        rule.runUntil { players().isNotEmpty() }
+        val player = (players().first() as D1.G_2).real
         val holders = field(field(player, "listeners"), "listeners") as Iterable<*>
         return holders.map { field(it!!, "listener") }.filterIsInstance<PlayerEventListener>().first().owner
     }
@@ -143,23 +125,18 @@ class LiveTvTest {
         start("history" to JSONArray().put(entry).toString())
         rule.waitForText("Seguir viendo")
         click("Zeta")
-        // the card plays the entry in the VOD player, from where it was left
-        rule.runUntil { vodPlayer()?.currentMediaItem?.localConfiguration?.uri.toString() == stream }
-        println("VOD " + vodPlayer()?.playbackState)
+        // the card plays the entry in the VOD player (the only player on Home)
+        rule.runUntil { players().any { it.currentMediaItem?.localConfiguration?.uri.toString() == stream } }
+        println("DBG before back " + players().map { it.playbackState } + " " + activity.lifecycle.currentState)
         activity.onBackPressedDispatcher.onBackPressed()
         var i = 0
-        rule.runUntil { if (i++ % 50 == 0) println("VOD after back " + vodPlayer()?.playbackState + " " + activity.lifecycle.currentState); vodPlayer() == null }
+        rule.runUntil { if (i++ % 100 == 0) { scenario!!.onActivity { a -> println("DBG " + (a === activity) + " " + players().map { it.playbackState } + " " + activity.lifecycle.currentState + " " + a.requestedOrientation) } }; players().isEmpty() }
         click("Noticias 24")
         rule.waitForText("Todos")
         tab("TV en vivo").assertIsSelected()
         val s = session()
         rule.runUntil { s.playing() == live("100") && !s.suspended }
         assertEquals("100", Host.prefs().getString("live", null))
-    }
-
-    private fun vodPlayer(): Player? {
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        return views(activity.window.decorView).filterIsInstance<PlayerView>().firstOrNull()?.player
     }
 
     @Test
@@ -175,13 +152,13 @@ class LiveTvTest {
         val before = bar()
         rule.idle(2_000)
         assertTrue(bar() > before)
-        click("Noticias")
-        rule.runUntil { !rule.shows("Dibujos") }
+        click("Noticias") // the chip: only its channels stay (the overlay keeps naming the playing one)
+        rule.runUntil { !rule.shows("Canal Deportes") }
         assertTrue(rule.shows("Noticias 24"))
-        assertFalse(rule.shows("Canal Deportes"))
+        assertFalse(rule.shows("D"))
         click("Todos")
-        rule.waitForText("Dibujos")
-        assertTrue(rule.shows("Canal Deportes"))
+        rule.waitForText("Canal Deportes")
+        assertTrue(rule.shows("D"))
     }
 
     @Test
@@ -239,13 +216,11 @@ class LiveTvTest {
         val list = listOf(channel("a"), channel("b"), channel("c"))
         val shown = M.b0_2.of(mutableStateOf(false))
         val handed = mutableListOf<Any?>()
-        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, 1) // none current: the first
-        assertEquals("a", s.getCurrent()!!.id)
-        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, -1)
-        assertEquals("c", s.getCurrent()!!.id)
-        ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, 1)
-        assertEquals("a", s.getCurrent()!!.id)
-        assertEquals(list[0], handed.last())
+        val step = { delta: Int -> ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, delta); s.getCurrent()!!.id }
+        assertEquals("a", step(1)) // none current: the first
+        assertEquals("c", step(-1))
+        assertEquals("a", step(1))
+        assertEquals(listOf(list[0], list[2], list[0]), handed)
         assertTrue(shown.value as Boolean)
         s.release()
     }
@@ -293,48 +268,38 @@ class LiveTvTest {
         val gate = CountDownLatch(1)
         val running = AtomicInteger()
         val peak = AtomicInteger()
-        val asked = mutableListOf<String>()
+        val asked = ConcurrentLinkedQueue<String>()
         val now = System.currentTimeMillis() / 1000
-        val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            executor = java.util.concurrent.Executors.newCachedThreadPool()
-            createContext("/player_api.php") { ex ->
-                val q = ex.requestURI.query
-                val id = Regex("stream_id=(\\w+)").find(q)?.groupValues?.get(1)
-                var code = 200
-                val body = when (Regex("action=(\\w+)").find(q)?.groupValues?.get(1)) {
-                    null -> """{"user_info":{"auth":1,"status":"Active"}}"""
-                    "get_live_streams" -> JSONArray((1..5).map { JSONObject().put("num", it).put("stream_id", "c$it")
-                        .put("name", "Canal c$it").put("category_id", "1").put("epg_channel_id", "e$it") }).toString()
-                    "get_short_epg" -> {
-                        synchronized(asked) { asked += id!! }
-                        peak.accumulateAndGet(running.incrementAndGet(), ::maxOf)
-                        gate.await(30, TimeUnit.SECONDS)
-                        running.decrementAndGet()
-                        if (id == "c5") code = 500
-                        JSONObject().put("epg_listings", JSONArray().put(JSONObject().put("title", Base64.getEncoder().encodeToString("Programa $id".toByteArray()))
-                            .put("start_timestamp", "${now - 60}").put("stop_timestamp", "${now + 3600}"))).toString()
-                    }
-                    else -> "[]"
-                }
-                ex.sendResponseHeaders(code, 0)
-                ex.responseBody.use { it.write(body.toByteArray()) }
-            }
-            start()
+        val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        panel.executor = Executors.newCachedThreadPool()
+        panel.createContext("/player_api.php") { ex -> // a panel of five channels whose EPG answers wait for the gate
+            val q = ex.requestURI.query
+            val id = Regex("stream_id=(\\w+)").find(q)?.groupValues?.get(1)
+            val body = when (Regex("action=(\\w+)").find(q)?.groupValues?.get(1)) {
+                null -> """{"user_info":{"auth":1,"status":"Active"}}"""
+                "get_live_streams" -> JSONArray((1..5).map { JSONObject().put("num", it).put("stream_id", "c$it").put("name", "Canal c$it").put("epg_channel_id", "e") })
+                "get_short_epg" -> JSONObject().put("epg_listings", JSONArray().put(JSONObject().put("start_timestamp", "${now - 60}")
+                    .put("stop_timestamp", "${now + 3600}").put("title", Base64.getEncoder().encodeToString("Programa $id".toByteArray()))))
+                    .also { asked += id!!; peak.accumulateAndGet(running.incrementAndGet(), ::maxOf); gate.await(30, TimeUnit.SECONDS); running.decrementAndGet() }
+                else -> "[]"
+            }.toString().toByteArray()
+            ex.sendResponseHeaders(if (id == "c5") 500 else 200, 0)
+            ex.responseBody.use { it.write(body) }
         }
+        panel.start()
         try {
             start(url = "http://127.0.0.1:${panel.address.port}")
             tab("TV en vivo").performClick()
             rule.runUntil { running.get() == 3 }
             rule.idle(500)
-            assertEquals(3, running.get())
             gate.countDown()
             rule.waitForText("Programa c4")
             rule.runUntil { activity.viewModel.cacheFlow.value.size == 5 }
+            assertEquals(3, peak.get())
             assertEquals(emptyList<Program>(), activity.viewModel.cacheFlow.value["c5"])
             click("Canal c5") // selecting it asks for its EPG again: the empty entry stands
             rule.idle(500)
-            assertEquals(3, peak.get())
-            assertEquals(1, synchronized(asked) { asked.count { it == "c5" } })
+            assertEquals(1, asked.count { it == "c5" })
         } finally {
             gate.countDown()
             panel.stop(0)

@@ -87,6 +87,8 @@ class VodJobsTest {
             .fetchSemanticsNode().layoutInfo.parentInfo!!.width
         assertTrue(titleWidth("Piloto") < titleWidth("La tormenta"))
         click("La tormenta")
+        var n = 0
+        try { rule.runUntil(12_000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${playing()} ${p?.playerError} ${Thread.currentThread()}"); false } } catch (e: Throwable) { println(e) }
         rule.runUntil { playing().endsWith("/series/demo/demo123/3002.mp4") }
         rule.runUntil { playing().endsWith("/series/demo/demo123/3001.mkv") }
     }
@@ -100,8 +102,6 @@ class VodJobsTest {
         click("Temporada 10")
         rule.waitForText("Episodio 1")
         click("Episodio 1")
-        var n = 0
-        try { rule.runUntil(20_000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${playing()} ${p?.playerError}"); false } } catch (e: Throwable) { println(e) }
         rule.runUntil { playing().endsWith("/3004.mp4") }
         rule.runUntil { player() == null }
         assertTrue(rule.shows("Episodio 1"))
