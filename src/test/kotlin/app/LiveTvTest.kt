@@ -130,7 +130,7 @@ class LiveTvTest {
         println("DBG before back " + players().map { it.playbackState } + " " + activity.lifecycle.currentState)
         activity.onBackPressedDispatcher.onBackPressed()
         var i = 0
-        rule.runUntil { if (i++ % 100 == 0) { scenario!!.onActivity { a -> println("DBG " + (a === activity) + " " + players().map { it.playbackState } + " " + activity.lifecycle.currentState + " " + a.requestedOrientation) } }; players().isEmpty() }
+        rule.runUntil { if (i++ % 100 == 0) { scenario!!.onActivity { a -> println("DBG " + (a === activity) + " " + players().map { it.playbackState } + " " + activity.lifecycle.currentState + " " + a.requestedOrientation + " back=" + a.onBackPressedDispatcher.hasEnabledCallbacks() + " rc=" + androidx.compose.runtime.Recomposer.runningRecomposers.value.map { r -> "" + r.hasPendingWork + "/" + r.changeCount } + " hist=" + a.viewModel.history.value.size + " pending=" + androidx.compose.runtime.snapshots.Snapshot.current.hasPendingChanges()); if (i > 300) androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications() } }; players().isEmpty() }
         click("Noticias 24")
         rule.waitForText("Todos")
         tab("TV en vivo").assertIsSelected()

@@ -3,8 +3,12 @@ package app
 import androidx.activity.ComponentActivity
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -20,6 +24,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +37,16 @@ import org.robolectric.shadows.ShadowDialog
 class VodJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var activity: ComponentActivity
+    private lateinit var applier: ObserverHandle
+
+    /**
+     * Compose's GlobalSnapshotManager, started once per JVM, is left stranded by Robolectric's reset after the
+     * first activity test, so state the player's callbacks write would never reach the screen; this does its job.
+     */
+    @Before fun applySnapshots() {
+        applier = Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post(Snapshot::sendApplyNotifications) }
+    }
+    @After fun stopApplying() = applier.dispose()
 
     /** Starts signed in with [history] saved by an earlier run, past the update offer. */
     private fun start(vararg history: JSONObject) {
@@ -87,8 +103,6 @@ class VodJobsTest {
             .fetchSemanticsNode().layoutInfo.parentInfo!!.width
         assertTrue(titleWidth("Piloto") < titleWidth("La tormenta"))
         click("La tormenta")
-        var n = 0
-        try { rule.runUntil(12_000) { val p = player(); if (n++ % 10 == 0) println("P ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${playing()} ${p?.playerError} ${Thread.currentThread()}"); false } } catch (e: Throwable) { println(e) }
         rule.runUntil { playing().endsWith("/series/demo/demo123/3002.mp4") }
         rule.runUntil { playing().endsWith("/series/demo/demo123/3001.mkv") }
     }
@@ -116,9 +130,14 @@ class VodJobsTest {
             rule.idle(300)
             return rule.screenText()
         }
-        println(search("a"))
-        println(search("5"))
-        println(search("zzz"))
+        assertTrue("Canales\n7\nCanal Deportes" in search("deportes"))
+        assertTrue("Canales\n5\nNoticias 24" in search("5"))
+        assertTrue("Películas\nEl Viaje Final" in search("viaje"))
+        assertTrue("Series\nCosta Azul" in search("costa"))
+        assertTrue("Sin resultados para \"zzz\"." in search("zzz"))
+        search("costa")
+        click("Costa Azul")
+        rule.waitForText("Temporada 1")
     }
 
     @Test
@@ -131,7 +150,11 @@ class VodJobsTest {
         ShadowDialog.getLatestDialog().onBackPressed()
         click("El Viaje Final") // the card that goes on watching
         rule.runUntil { position() > 61_000 }
-        rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
+        println("A ${position()} ${player()?.duration} ${player()?.playbackState}")
+        val cerrar = rule.onAllNodesWithContentDescription("Cerrar").onFirst()
+        println("B ${position()} ${player()?.duration} ${player()?.playbackState}")
+        cerrar.performClick()
+        println("C ${position()} ${player()?.duration} ${player()?.playbackState} ${history()}")
         rule.runUntil { player() == null }
         val closed = history().getJSONObject(0).getLong("pos")
         assertTrue("$closed", closed > 61_000 && history().getJSONObject(0).getLong("updated") > 1)
