@@ -148,21 +148,20 @@ class VodJobsTest {
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
         ShadowDialog.getLatestDialog().onBackPressed()
-        click("El Viaje Final") // the card that goes on watching
-        rule.runUntil { position() > 61_000 }
-        println("A ${position()} ${player()?.duration} ${player()?.playbackState}")
-        val cerrar = rule.onAllNodesWithContentDescription("Cerrar").onFirst()
-        println("B ${position()} ${player()?.duration} ${player()?.playbackState}")
-        cerrar.performClick()
-        println("C ${position()} ${player()?.duration} ${player()?.playbackState} ${history()}")
+        // the card that goes on watching; then paused, as with the player's controls (audio here plays at once to its end)
+        fun resume(): Player {
+            click("El Viaje Final")
+            rule.runUntil { player()?.currentMediaItem != null }
+            return player()!!.apply { pause(); rule.runUntil { playbackState == Player.STATE_READY } }
+        }
+        assertEquals(60_000L, resume().currentPosition)
+        rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
         rule.runUntil { player() == null }
-        val closed = history().getJSONObject(0).getLong("pos")
-        assertTrue("$closed", closed > 61_000 && history().getJSONObject(0).getLong("updated") > 1)
-        click("El Viaje Final")
-        rule.runUntil { position() > closed + 500 }
+        assertEquals(listOf(60_000L, true), history().getJSONObject(0).run { listOf(getLong("pos"), getLong("updated") > 1) })
+        resume().seekTo(70_000)
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
-        assertTrue(history().getJSONObject(0).getLong("pos") > closed + 500)
+        assertEquals(70_000L, history().getJSONObject(0).getLong("pos"))
     }
 
     @Test
