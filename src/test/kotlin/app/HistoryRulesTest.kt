@@ -21,12 +21,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A silent WAV of [seconds] as a file URL: a movie long enough to pass 5 s (the stand-in's streams last 2 s). */
+/**
+ * A WAV of [seconds] as a file URL, each sample the second it belongs to: a movie long enough to pass 5 s
+ * (the stand-in's streams last 2 s) that tells where its audio starts.
+ */
 internal fun longWav(seconds: Int = 100): String {
     val data = seconds * 8000 * 2
     val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + data)
         .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2)
         .putShort(16).put("data".toByteArray()).putInt(data)
+    while (b.hasRemaining()) b.putShort(((b.position() - 44) / 16000).toShort())
     return File.createTempFile("movie", ".wav").apply { deleteOnExit(); writeBytes(b.array()) }.toURI().toString()
 }
 

@@ -61,6 +61,8 @@ class LiveTvTest {
 
     @After
     fun close() {
+        // lets Compose's snapshot pump run the writes made last, or it stays stuck in this sandbox
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         scenario?.close()
     }
 
@@ -127,10 +129,8 @@ class LiveTvTest {
         click("Zeta")
         // the card plays the entry in the VOD player (the only player on Home)
         rule.runUntil { players().any { it.currentMediaItem?.localConfiguration?.uri.toString() == stream } }
-        println("DBG before back " + players().map { it.playbackState } + " " + activity.lifecycle.currentState)
         activity.onBackPressedDispatcher.onBackPressed()
-        var i = 0
-        rule.runUntil { if (i++ % 100 == 0) { scenario!!.onActivity { a -> println("DBG " + (a === activity) + " " + players().map { it.playbackState } + " " + activity.lifecycle.currentState + " " + a.requestedOrientation + " back=" + a.onBackPressedDispatcher.hasEnabledCallbacks() + " rc=" + androidx.compose.runtime.Recomposer.runningRecomposers.value.map { r -> "" + r.hasPendingWork + "/" + r.changeCount } + " hist=" + a.viewModel.history.value.size + " pending=" + androidx.compose.runtime.snapshots.Snapshot.current.hasPendingChanges()); if (i > 300) androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications() } }; players().isEmpty() }
+        rule.runUntil { players().isEmpty() }
         click("Noticias 24")
         rule.waitForText("Todos")
         tab("TV en vivo").assertIsSelected()

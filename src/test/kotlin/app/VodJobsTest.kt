@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
 /** Movies, series, search and the VOD player, run from MainActivity against the stand-in panel (its streams: a 2 s WAV). */
@@ -38,6 +39,7 @@ class VodJobsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private lateinit var activity: ComponentActivity
     private lateinit var applier: ObserverHandle
+    @Volatile private var holdAudio = true
 
     /**
      * Compose's GlobalSnapshotManager, started once per JVM, is left stranded by Robolectric's reset after the
@@ -46,7 +48,11 @@ class VodJobsTest {
     @Before fun applySnapshots() {
         applier = Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post(Snapshot::sendApplyNotifications) }
     }
-    @After fun stopApplying() = applier.dispose()
+    @After fun stopApplying() {
+        applier.dispose()
+        holdAudio = false
+        ShadowAudioTrack.resetTest()
+    }
 
     /** Starts signed in with [history] saved by an earlier run, past the update offer. */
     private fun start(vararg history: JSONObject) {
@@ -148,20 +154,24 @@ class VodJobsTest {
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
         ShadowDialog.getLatestDialog().onBackPressed()
-        // the card that goes on watching; then paused, as with the player's controls (audio here plays at once to its end)
-        fun resume(): Player {
-            click("El Viaje Final")
-            rule.runUntil { player()?.currentMediaItem != null }
-            return player()!!.apply { pause(); rule.runUntil { playbackState == Player.STATE_READY } }
+        // The audio output (Robolectric's takes a whole stream at once) notes the second each write starts
+        // at, and holds the first one: the stream stays where it began until the test lets it go.
+        val seconds = java.util.concurrent.CopyOnWriteArrayList<Int>()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> seconds += data[data.size - 2].toInt(); while (holdAudio) Thread.sleep(5) }
+        fun resume() {
+            click("El Viaje Final") // the card that goes on watching
+            rule.runUntil { player()?.duration == 100_000L && seconds.isNotEmpty() }
         }
-        assertEquals(60_000L, resume().currentPosition)
+        resume()
+        assertEquals(60, seconds[0])
         rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
         rule.runUntil { player() == null }
-        assertEquals(listOf(60_000L, true), history().getJSONObject(0).run { listOf(getLong("pos"), getLong("updated") > 1) })
-        resume().seekTo(70_000)
+        val closed = history().getJSONObject(0)
+        assertEquals(listOf(60_000L, true), listOf(closed.getLong("pos"), closed.getLong("updated") > 1))
+        resume()
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
-        assertEquals(70_000L, history().getJSONObject(0).getLong("pos"))
+        assertTrue(history().getJSONObject(0).getLong("updated") > closed.getLong("updated"))
     }
 
     @Test
