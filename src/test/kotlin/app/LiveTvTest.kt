@@ -10,7 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
@@ -43,7 +42,7 @@ import org.robolectric.shadows.ShadowSystem
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")
 class LiveTvTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     private lateinit var activity: MainActivity
     private var scenario: ActivityScenario<MainActivity>? = null
     private val base = Host.servers.base()
@@ -82,6 +81,9 @@ class LiveTvTest {
         val holders = field(field(player, "listeners"), "listeners") as Iterable<*>
         return holders.map { field(it!!, "listener") }.filterIsInstance<PlayerEventListener>().first().owner
     }
+
+    private fun bars() = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo))
+        .fetchSemanticsNodes().map { it.config[SemanticsProperties.ProgressBarRangeInfo].current }
 
     private fun PlayerSession.playing() = player.currentMediaItem?.localConfiguration?.uri.toString()
 
@@ -126,6 +128,7 @@ class LiveTvTest {
             .put("stream", stream).put("pos", 1_000).put("dur", 2_000).put("updated", 1)
         start("history" to JSONArray().put(entry).toString())
         rule.waitForText("Seguir viendo")
+        assertEquals(listOf(0.5f), bars()) // the card's progress: 1 s of 2
         click("Zeta")
         // the card plays the entry in the VOD player (the only player on Home)
         rule.runUntil { players().any { it.currentMediaItem?.localConfiguration?.uri.toString() == stream } }
@@ -148,10 +151,9 @@ class LiveTvTest {
         listOf("5", "Noticias 24", "Informativo", "7", "Canal Deportes", "Fútbol en directo", "1", "Dibujos", "D").forEach { assertTrue(it, rule.shows(it)) }
         rule.runUntil { rule.onAllNodesWithContentDescription("Noticias 24").fetchSemanticsNodes().isNotEmpty() } // the logo
         // the programme's progress follows PeriodicSaver's clock
-        val bar = { rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).onFirst().fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].current }
-        val before = bar()
+        val before = bars().first()
         rule.idle(2_000)
-        assertTrue(bar() > before)
+        assertTrue(bars().first() > before)
         click("Noticias") // the chip: only its channels stay (the overlay keeps naming the playing one)
         rule.runUntil { !rule.shows("Canal Deportes") }
         assertTrue(rule.shows("Noticias 24"))
@@ -226,7 +228,7 @@ class LiveTvTest {
     }
 
     @Test
-    fun suspendStopsTheSessionOnceAndResumeRestartsItWithItsRetriesCleared() {
+    fun aVodOverLiveSuspendsTheSessionAndDropsItsRetryAndLiveResumesItWithRetriesCleared() {
         val s = PlayerSession(ApplicationProvider.getApplicationContext())
         val vod = M.b0_2.of(mutableStateOf<VodRequest?>(VodRequest(Playable("m", "M", "", null, "$base/movie/demo/demo123/202.mp4", null, 0L), null)))
         val tab = M.b0_2.of(mutableStateOf(Tab.Live))
@@ -271,7 +273,7 @@ class LiveTvTest {
         val asked = ConcurrentLinkedQueue<String>()
         val now = System.currentTimeMillis() / 1000
         val panel = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        panel.executor = Executors.newCachedThreadPool()
+        val pool = Executors.newCachedThreadPool().also { panel.executor = it }
         panel.createContext("/player_api.php") { ex -> // a panel of five channels whose EPG answers wait for the gate
             val q = ex.requestURI.query
             val id = Regex("stream_id=(\\w+)").find(q)?.groupValues?.get(1)
@@ -303,6 +305,7 @@ class LiveTvTest {
         } finally {
             gate.countDown()
             panel.stop(0)
+            pool.shutdown()
         }
     }
 }
