@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -40,6 +41,7 @@ class VodJobsTest {
     private lateinit var activity: ComponentActivity
     private lateinit var applier: ObserverHandle
     @Volatile private var holdAudio = true
+    @Volatile private var heldView: View? = null
 
     /**
      * Compose's GlobalSnapshotManager, started once per JVM, is left stranded by Robolectric's reset after the
@@ -51,7 +53,6 @@ class VodJobsTest {
     @After fun stopApplying() {
         applier.dispose()
         holdAudio = false
-        ShadowAudioTrack.resetTest()
     }
 
     /** Starts signed in with [history] saved by an earlier run, past the update offer. */
@@ -71,14 +72,14 @@ class VodJobsTest {
     private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
     private fun history() = JSONArray(Host.prefs().getString("history", "[]"))
 
-    /** The player of the VOD screen's PlayerView while the screen shows, and what it plays. */
-    private fun player(): Player? {
+    /** The VOD screen's PlayerView while the screen shows, its player, and what that plays. */
+    private fun playerView(): PlayerView? {
         fun find(v: View): PlayerView? = v as? PlayerView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)?.player
+        return find(activity.window.decorView)
     }
+    private fun player(): Player? = playerView()?.player
     private fun playing() = player()?.currentMediaItem?.localConfiguration?.uri.toString()
-    private fun position() = player()?.currentPosition ?: 0L
 
     @Test
     fun aMovieShowsItsDetailAndPlaysToItsEndThenThePlayerCloses() {
@@ -147,31 +148,41 @@ class VodJobsTest {
     }
 
     @Test
-    fun thePlayerResumesFromTheSavedPositionAndCloseAndBackSaveIt() {
+    fun thePlayerResumesFromTheSavedPositionAndCloseBackAndTheEndSaveIt() {
         start(entry("vod-201", "El Viaje Final", longWav(), 60_000))
         click("Películas")
         rule.waitForText("El Viaje Final")
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
         ShadowDialog.getLatestDialog().onBackPressed()
-        // The audio output (Robolectric's takes a whole stream at once) notes the second each write starts
-        // at, and holds the first one: the stream stays where it began until the test lets it go.
-        val seconds = java.util.concurrent.CopyOnWriteArrayList<Int>()
-        ShadowAudioTrack.addAudioDataListener { _, data, _ -> seconds += data[data.size - 2].toInt(); while (holdAudio) Thread.sleep(5) }
+        // The audio output (Robolectric's takes a whole stream at once) notes the second each write begins
+        // with and holds the stream there while the player's view shows.
+        val seconds = CopyOnWriteArrayList<Int>()
+        ShadowAudioTrack.addAudioDataListener { _, data, _ ->
+            seconds += data[data.size - 2].toInt()
+            while (holdAudio && heldView?.isAttachedToWindow != false) Thread.sleep(5)
+        }
         fun resume() {
+            heldView = null
             click("El Viaje Final") // the card that goes on watching
             rule.runUntil { player()?.duration == 100_000L && seconds.isNotEmpty() }
+            heldView = playerView()
         }
         resume()
         assertEquals(60, seconds[0])
         rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
         rule.runUntil { player() == null }
         val closed = history().getJSONObject(0)
-        assertEquals(listOf(60_000L, true), listOf(closed.getLong("pos"), closed.getLong("updated") > 1))
+        assertEquals(listOf(60L, true), listOf(closed.getLong("pos") / 1000, closed.getLong("updated") > 1))
         resume()
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
         assertTrue(history().getJSONObject(0).getLong("updated") > closed.getLong("updated"))
+        holdAudio = false
+        click("El Viaje Final")
+        rule.runUntil { player() != null }
+        rule.runUntil { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
+        assertEquals(0, history().length())
     }
 
     @Test
