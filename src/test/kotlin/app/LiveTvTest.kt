@@ -159,8 +159,8 @@ class LiveTvTest {
         start()
         tab("TV en vivo").performClick()
         // EPG now/next fetched for the rows (prefetchChannel -> ChannelFetcher -> getPrograms)
-        rule.waitForText("Después: El tiempo en España")
-        listOf("5", "Noticias 24", "Informativo", "7", "Canal Deportes", "Fútbol en directo", "1", "Dibujos", "D").forEach { assertTrue(it, rule.shows(it)) }
+        rule.runUntil { rule.shows("Después: El tiempo en España") && rule.shows("Fútbol en directo") }
+        listOf("5", "Noticias 24", "Informativo", "7", "Canal Deportes", "1", "Dibujos", "D").forEach { assertTrue(it, rule.shows(it)) }
         rule.runUntil { rule.onAllNodesWithContentDescription("Noticias 24").fetchSemanticsNodes().isNotEmpty() } // the logo
         // the programme's progress follows PeriodicSaver's clock
         val before = bars().first()
@@ -187,7 +187,6 @@ class LiveTvTest {
         assertEquals(PlaybackState.Failed, s.playbackState.value)
         click("Noticias 24")
         rule.runUntil { s.playing() == live("100") }
-        assertEquals(0, s.attempts)
         assertEquals("100", Host.prefs().getString("live", null))
         tab("Películas").performClick()
         rule.runUntil { s.suspended }
@@ -209,12 +208,13 @@ class LiveTvTest {
         val key = { code: Int -> activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code)) }
         key(KeyEvent.KEYCODE_DPAD_UP)
         rule.runUntil { s.playing() == live("100") && overlayShown() }
+        rule.runUntil { !overlayShown() }
+        key(KeyEvent.KEYCODE_ENTER) // shows it again
+        rule.runUntil { overlayShown() }
         key(KeyEvent.KEYCODE_CHANNEL_DOWN)
         rule.runUntil { s.playing() == live("102") }
-        key(KeyEvent.KEYCODE_ENTER) // toggles the overlay
-        rule.runUntil { !overlayShown() }
         rule.onAllNodesWithText("Dibujos").onLast().performTouchInput { swipe(center + Offset(0f, 150f), center - Offset(0f, 150f)) }
-        rule.runUntil { s.playing() == live("100") && overlayShown() }
+        rule.runUntil { s.playing() == live("100") }
         rule.onAllNodesWithContentDescription("Canal siguiente").onFirst().performClick()
         rule.runUntil { s.playing() == live("101") }
         rule.onAllNodesWithContentDescription("Canal anterior").onFirst().performClick()

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Movies, series, search and the VOD player, run from MainActivity against the stand-in panel (its streams: a 2 s WAV). */
 @RunWith(RobolectricTestRunner::class)
 class VodJobsTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     private lateinit var activity: ComponentActivity
     private lateinit var applier: ObserverHandle
     @Volatile private var holdAudio = true
