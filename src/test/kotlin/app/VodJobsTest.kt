@@ -180,7 +180,8 @@ class VodJobsTest {
         holdAudio = false
         click("El Viaje Final")
         rule.runUntil { player() != null }
-        rule.runUntil { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
+        var n = 0
+        rule.runUntil { val p = player(); if (n++ % 25 == 0) println("E ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${p?.isPlaying} ${p?.playWhenReady} ${seconds.size}"); player() == null } // played to its end: saved past 95 %, so the movie leaves the history
         assertEquals(0, history().length())
     }
 
