@@ -1,6 +1,7 @@
 package app
 
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 import android.os.Handler
@@ -98,7 +99,7 @@ class VodJobsTest {
 
     @Test
     fun aSeriesShowsItsSeasonsAndWatchedMarkAndAnEpisodeGoesOnToTheNext() {
-        start(entry("ep-3003", "Costa Azul", longWav(), 30_000, "300"))
+        start(entry("ep-3003", "Costa Azul", "${Host.servers.base()}/series/demo/demo123/3003.mp4", 30_000, "300"))
         click("Series")
         click("Costa Azul")
         rule.waitForText("Piloto")
@@ -148,12 +149,12 @@ class VodJobsTest {
 
     @Test
     fun thePlayerResumesFromTheSavedPositionAndCloseBackAndTheEndSaveIt() {
-        start(entry("vod-201", "El Viaje Final", longWav(), 60_000))
+        start(entry("vod-201", "El Viaje Final", longWav(7), 6_000))
         click("Películas")
         rule.waitForText("El Viaje Final")
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
-        ShadowDialog.getLatestDialog().onBackPressed()
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed() // closes the detail
         // The audio output (Robolectric's takes a whole stream at once) notes the second each write begins
         // with and holds the stream there while the player's view shows.
         val seconds = CopyOnWriteArrayList<Int>()
@@ -164,15 +165,15 @@ class VodJobsTest {
         fun resume() {
             heldView = null
             click("El Viaje Final") // the card that goes on watching
-            rule.runUntil { player()?.duration == 100_000L && seconds.isNotEmpty() }
+            rule.runUntil { player()?.duration == 7_000L && seconds.isNotEmpty() }
             heldView = playerView()
         }
         resume()
-        assertEquals(60, seconds[0])
+        assertEquals(6, seconds[0])
         rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
         rule.runUntil { player() == null }
         val closed = history().getJSONObject(0)
-        assertEquals(listOf(60L, true), listOf(closed.getLong("pos") / 1000, closed.getLong("updated") > 1))
+        assertEquals(listOf(6L, true), listOf(closed.getLong("pos") / 1000, closed.getLong("updated") > 1))
         resume()
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
@@ -180,8 +181,7 @@ class VodJobsTest {
         holdAudio = false
         click("El Viaje Final")
         rule.runUntil { player() != null }
-        var n = 0
-        rule.runUntil { val p = player(); if (n++ % 25 == 0) println("E ${p?.playbackState} ${p?.currentPosition} ${p?.duration} ${p?.isPlaying} ${p?.playWhenReady} ${seconds.size}"); player() == null } // played to its end: saved past 95 %, so the movie leaves the history
+        rule.runUntil { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
         assertEquals(0, history().length())
     }
 
