@@ -42,7 +42,12 @@ class HistoryRulesTest {
     private val player = ExoPlayer.Builder(app).build().apply {
         setMediaItem(MediaItem.fromUri(longWav()))
         prepare()
-        while (duration == C.TIME_UNSET) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)).also { Thread.sleep(5) }
+        val end = System.currentTimeMillis() + 15_000
+        while (duration == C.TIME_UNSET) {
+            check(System.currentTimeMillis() < end) { "the stream did not load" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(5)
+        }
     }
 
     @After fun release() = player.release()
@@ -57,7 +62,7 @@ class HistoryRulesTest {
 
     @Test
     fun onlyAKnownDurationAndFiveSecondsPlayedAreSaved() {
-        val unprepared = ExoPlayer.Builder(app).build().apply { setMediaItem(MediaItem.fromUri(longWav(10))) }
+        val unprepared = ExoPlayer.Builder(app).build().apply { setMediaItem(MediaItem.fromUri("http://x/a.mp4")) }
         watch(episode("a", "s"), 60_000, unprepared)
         unprepared.release()
         watch(movie("b"), 4_999)

@@ -34,7 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 
-/** Movies, series, search and the VOD player, run from MainActivity against the stand-in panel (its streams: a 2 s WAV). */
+/**
+ * Movies, series, search, the VOD player and the watch history, run from MainActivity against the stand-in
+ * panel, whose movie and episode streams are a 2 s WAV that really plays to its end.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VodJobsTest {
     @get:Rule val rule = composeRule()
@@ -92,7 +95,7 @@ class VodJobsTest {
         rule.runUntil { playing().endsWith("/movie/demo/demo123/201.mkv") }
         assertFalse(rule.shows("Reproducir"))
         assertEquals(SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
-        rule.runUntil { player() == null }
+        rule.runUntil(30_000) { player() == null }
         assertEquals(SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
         assertEquals(0, history().length()) // 2 s played: under 5 s
     }
@@ -111,7 +114,7 @@ class VodJobsTest {
         assertTrue(titleWidth("Piloto") < titleWidth("La tormenta"))
         click("La tormenta")
         rule.runUntil { playing().endsWith("/series/demo/demo123/3002.mp4") }
-        rule.runUntil { playing().endsWith("/series/demo/demo123/3001.mkv") }
+        rule.runUntil(30_000) { playing().endsWith("/series/demo/demo123/3001.mkv") }
     }
 
     @Test
@@ -124,7 +127,7 @@ class VodJobsTest {
         rule.waitForText("Episodio 1")
         click("Episodio 1")
         rule.runUntil { playing().endsWith("/3004.mp4") }
-        rule.runUntil { player() == null }
+        rule.runUntil(30_000) { player() == null }
         assertTrue(rule.shows("Episodio 1"))
     }
 
@@ -181,7 +184,7 @@ class VodJobsTest {
         holdAudio = false
         click("El Viaje Final")
         rule.runUntil { player() != null }
-        rule.runUntil { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
+        rule.runUntil(30_000) { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
         assertEquals(0, history().length())
     }
 

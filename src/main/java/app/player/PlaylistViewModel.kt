@@ -155,7 +155,7 @@ class PlaylistViewModel(app: Application) : AndroidViewModel(app) {
         nowPlayingFlow.value = null
     }
 
-    private fun findCurrent(id: String): Pair<Program, Program?>? {
+    internal fun findCurrent(id: String): Pair<Program, Program?>? {
         val now = System.currentTimeMillis()
         val list = cacheFlow.value[id] ?: return null
         // stopMs is exclusive, so at a boundary the programme that starts counts as current, not

@@ -75,12 +75,6 @@ object Controls {
 
     private fun color(packed: Long) = Color(packed.toULong())
 
-    // The programme on air at [now] (stop exclusive, as the view model counts it) and the one after it.
-    private fun nowNext(programs: List<Program>?, now: Long): Pair<Program?, Program?> {
-        val index = programs?.indexOfFirst { now >= it.startMs && now < it.stopMs } ?: -1
-        return if (index < 0) null to null else programs!![index] to programs.getOrNull(index + 1)
-    }
-
     private fun fraction(program: Program, now: Long): Float =
         ((now - program.startMs).toFloat() / (program.stopMs - program.startMs).coerceAtLeast(1)).coerceIn(0f, 1f)
 
@@ -112,7 +106,7 @@ object Controls {
                 Box(Modifier.fillMaxWidth().weight(1f)) { renderRow(session, channels, onChange, onClick) }
                 val current = session.selectedChannel()
                 val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
-                val (onAir, next) = nowNext(current?.let { viewModel.cacheFlow.value[it.id] }, now)
+                val (onAir, next) = current?.let { viewModel.findCurrent(it.id) } ?: (null to null)
                 if (onAir != null) {
                     Column(Modifier.fillMaxWidth().background(color(AppColors.colorSurface)).padding(horizontal = 12.dp, vertical = 6.dp)) {
                         Text(onAir.title, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -141,7 +135,7 @@ object Controls {
         currentComposer.startRestartGroup(0x2f6a1ca2)
         body {
             val now = LocalNow.current?.longValue ?: System.currentTimeMillis()
-            val (onAir, next) = nowNext(viewModel.cacheFlow.value[channel.id], now)
+            val (onAir, next) = viewModel.findCurrent(channel.id) ?: (null to null)
             val highlight = if (selected) color(AppColors.colorPrimary).copy(alpha = 0.22f) else Color.Transparent
             Row(
                 UiComponents.focusBorder(Modifier.fillMaxWidth()).clip(RoundedCornerShape(10.dp)).background(highlight)
