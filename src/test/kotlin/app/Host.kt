@@ -1,7 +1,9 @@
 package app
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -30,6 +32,17 @@ import standin.StandInServers
  */
 object Host {
     val servers: StandInServers = StandInServers().start(0).also { System.setProperty("app.servers", it.base()) }
+
+    // Compose hands state written outside a composition to the recomposer from one coroutine of its
+    // UI dispatcher; Robolectric's reset between tests can drop that dispatch, and later writes (the
+    // player's callbacks, a dialog closing) would never reach the screen. A main-looper callback
+    // sends them too.
+    private val main = Handler(Looper.getMainLooper())
+    private val flush = Runnable { Snapshot.sendApplyNotifications() }
+
+    init {
+        Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(flush)) main.post(flush) }
+    }
 
     fun prefs() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("player", 0)
 

@@ -2,13 +2,11 @@ package app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.*
@@ -65,17 +63,6 @@ class LiveTvTest {
         scenario?.close()
     }
 
-    companion object {
-        // Compose hands writes outside a composition to the recomposer from one coroutine on its UI
-        // dispatcher; when a test ends with that dispatch queued, Robolectric drops it and later writes
-        // are never applied (waitForIdle then never returns). A main-looper callback sends them too.
-        private val main = Handler(Looper.getMainLooper())
-        private val flush = Runnable { Snapshot.sendApplyNotifications() }
-
-        init {
-            Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(flush)) main.post(flush) }
-        }
-    }
 
     private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
     private fun tab(label: String) = rule.onNode((hasText(label) or hasContentDescription(label)) and isSelectable())

@@ -30,8 +30,8 @@ class StartApp {
     private lateinit var activity: Activity
     private var step = 0
 
-    private fun show(name: String) {
-        rule.idle(1_000)
+    private fun show(name: String, settleMs: Long = 1_000) {
+        rule.idle(settleMs)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         activity.runOnUiThread { view.draw(Canvas(bitmap)) }
@@ -59,6 +59,10 @@ class StartApp {
         click("Películas")
         click("El Viaje Final")
         show("movie-detail")
+        click("Reproducir")
+        rule.runUntil { rule.onAllNodesWithContentDescription("Cerrar").fetchSemanticsNodes().isNotEmpty() }
+        show("movie-playing", settleMs = 0) // the stand-in's movie is a 2 s sound
+        rule.runUntil(30_000) { rule.onAllNodesWithContentDescription("Cerrar").fetchSemanticsNodes().isEmpty() }
         click("Series")
         click("Costa Azul")
         rule.waitForText("Temporada 1", substring = true)

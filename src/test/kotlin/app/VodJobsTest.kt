@@ -4,12 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.ComponentDialog
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.ObserverHandle
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -26,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,19 +37,10 @@ import org.robolectric.shadows.ShadowDialog
 class VodJobsTest {
     @get:Rule val rule = composeRule()
     private lateinit var activity: ComponentActivity
-    private lateinit var applier: ObserverHandle
     @Volatile private var holdAudio = true
     @Volatile private var heldView: View? = null
 
-    /**
-     * Compose's GlobalSnapshotManager, started once per JVM, is left stranded by Robolectric's reset after the
-     * first activity test, so state the player's callbacks write would never reach the screen; this does its job.
-     */
-    @Before fun applySnapshots() {
-        applier = Snapshot.registerGlobalWriteObserver { Handler(Looper.getMainLooper()).post(Snapshot::sendApplyNotifications) }
-    }
-    @After fun stopApplying() {
-        applier.dispose()
+    @After fun stopHoldingAudio() {
         holdAudio = false
     }
 
