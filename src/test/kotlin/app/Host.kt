@@ -22,6 +22,8 @@ import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.json.JSONObject
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServers
 
@@ -32,17 +34,6 @@ import standin.StandInServers
  */
 object Host {
     val servers: StandInServers = StandInServers().start(0).also { System.setProperty("app.servers", it.base()) }
-
-    // Compose hands state written outside a composition to the recomposer from one coroutine of its
-    // UI dispatcher; Robolectric's reset between tests can drop that dispatch, and later writes (the
-    // player's callbacks, a dialog closing) would never reach the screen. A main-looper callback
-    // sends them too.
-    private val main = Handler(Looper.getMainLooper())
-    private val flush = Runnable { Snapshot.sendApplyNotifications() }
-
-    init {
-        Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(flush)) main.post(flush) }
-    }
 
     fun prefs() = ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("player", 0)
 
@@ -75,7 +66,23 @@ object Host {
  * dialog made there (the update offer) fails for want of a Looper.
  */
 @OptIn(ExperimentalTestApi::class)
-fun composeRule() = createEmptyComposeRule(StandardTestDispatcher())
+fun composeRule(): ComposeTestRule {
+    val rule = createEmptyComposeRule(StandardTestDispatcher())
+    return object : ComposeTestRule by rule {
+        override fun apply(base: Statement, description: Description) = rule.apply(object : Statement() {
+            // Compose hands state written outside a composition to the recomposer from one coroutine
+            // of its UI dispatcher; Robolectric's reset between tests can drop that dispatch, and later
+            // writes (the player's callbacks, a dialog closing) would never reach the screen. During
+            // the test a main-looper callback sends them too.
+            override fun evaluate() {
+                val main = Handler(Looper.getMainLooper())
+                val flush = Runnable { Snapshot.sendApplyNotifications() }
+                val observer = Snapshot.registerGlobalWriteObserver { if (!main.hasCallbacks(flush)) main.post(flush) }
+                try { base.evaluate() } finally { observer.dispose() }
+            }
+        }, description)
+    }
+}
 
 /** Runs the main looper (and with it the app's clock, coroutines and the player) until [done]. */
 fun ComposeTestRule.runUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
