@@ -3,24 +3,18 @@ package app
 import android.app.Application
 import android.content.Intent
 import android.provider.Settings
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
 import java.io.File
-import java.net.InetSocketAddress
-import java.net.ServerSocket
-import java.net.URI
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,11 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServers
 
 /** Self-update from MainActivity's overlay against the stand-in update server (it offers 0.2.8, code 14). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = composeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Before fun signedOut() {
@@ -70,22 +65,12 @@ class UpdateJobTest {
         rule.runUntil { !rule.shows("Nueva versión 0.2.8") }
     }
 
-    /** Takes the update server's port: the APK request gets half its length, then, when let go, bytes that are not the APK. */
-    private fun halfThenWrongBytes(port: Int, letGo: CountDownLatch) =
-        ServerSocket().apply { reuseAddress = true; bind(InetSocketAddress("127.0.0.1", port)) }.also { socket ->
-            thread(isDaemon = true) {
-                runCatching {
-                    while (true) socket.accept().use { c ->
-                        val head = c.getInputStream().bufferedReader().let { r -> generateSequence { r.readLine()?.ifEmpty { null } }.toList() }
-                        if (head.firstOrNull()?.startsWith("GET /app-0.2.8.apk") != true) return@use
-                        c.getOutputStream().apply {
-                            write("HTTP/1.1 200 OK\r\nContent-Length: 200\r\nConnection: close\r\n\r\n".toByteArray() + ByteArray(100))
-                            flush()
-                            letGo.await()
-                            write(ByteArray(100))
-                        }
-                    }
-                }
+    /** The stand-in's APK path answers with bytes that are not the APK, in two halves, until the context is removed. */
+    private fun wrongBytes(): HttpServer =
+        (StandInServers::class.java.getDeclaredField("server").apply { isAccessible = true }.get(Host.servers) as HttpServer).apply {
+            createContext("/app-0.2.8.apk") { ex ->
+                ex.sendResponseHeaders(200, 200)
+                ex.responseBody.use { it.write(ByteArray(100)); it.flush(); Thread.sleep(300); it.write(ByteArray(100)) }
             }
         }
 
@@ -94,23 +79,20 @@ class UpdateJobTest {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false) // a static that Robolectric keeps between tests
         val scenario = Host.launch()
         rule.waitForText("Nueva versión 0.2.8")
-        val port = URI(Host.servers.base()).port
-        Host.servers.stop()
-        val letGo = CountDownLatch(1)
-        val stand = halfThenWrongBytes(port, letGo)
+        val server = wrongBytes()
+        // Compose's test host keeps the download's withContext(IO) on the test thread, so the screen can't
+        // redraw while it runs: the fractions the download writes to the dialog's progress state are noted.
+        val fractions = mutableListOf<Any?>()
+        val watch = Snapshot.registerGlobalWriteObserver { state -> (state as? MutableState<*>)?.value?.let { if (it is Float) fractions += it } }
         try {
             click("Actualizar")
-            rule.waitForText("Descargando… 50 %")
-            assertTrue(rule.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0.5f, 0f..1f))).fetchSemanticsNodes().isNotEmpty())
-            assertFalse(rule.shows("Más tarde"))
-            letGo.countDown()
             rule.waitForText("Reintentar")
+            assertTrue(fractions.toString(), fractions.containsAll(listOf(0f, 0.5f, 1f)))
             assertTrue(rule.shows("SHA-256", substring = true))
             assertTrue(rule.shows("Más tarde"))
         } finally {
-            letGo.countDown()
-            stand.close() // the socket closes once its accepting thread wakes up: until then the port stays taken
-            rule.runUntil { runCatching { Host.servers.start(port) }.isSuccess }
+            watch.dispose()
+            server.removeContext("/app-0.2.8.apk")
         }
         click("Reintentar")
         rule.waitForText("Activa \"Permitir de esta fuente\" para GT PLAYER y vuelve: la instalación seguirá sola.")
