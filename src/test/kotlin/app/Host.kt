@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
 import com.gtnetworkhn.gtplayer.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,6 +51,11 @@ object Host {
         c.requestMethod = "POST"
         check(c.responseCode == 200) { "activate $code: HTTP ${c.responseCode}" }
     }
+
+    /** Adds [path] to the stand-in's own server, for an answer its data files don't give; undo with `removeContext`. */
+    fun serve(path: String, handler: HttpHandler): HttpServer =
+        (StandInServers::class.java.getDeclaredField("server").apply { isAccessible = true }.get(servers) as HttpServer)
+            .apply { createContext(path, handler) }
 
     /** [appServers]: the app's server setting (set again: a plain test of the same run may clear it). */
     fun launch(appServers: String = servers.base()): ActivityScenario<MainActivity> {

@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServers
 
 /** Self-update from MainActivity's overlay against the stand-in update server (it offers 0.2.8, code 14). */
 @RunWith(RobolectricTestRunner::class)
@@ -66,13 +65,10 @@ class UpdateJobTest {
     }
 
     /** The stand-in's APK path answers with bytes that are not the APK, in two halves, until the context is removed. */
-    private fun wrongBytes(): HttpServer =
-        (StandInServers::class.java.getDeclaredField("server").apply { isAccessible = true }.get(Host.servers) as HttpServer).apply {
-            createContext("/app-0.2.8.apk") { ex ->
-                ex.sendResponseHeaders(200, 200)
-                ex.responseBody.use { it.write(ByteArray(100)); it.flush(); Thread.sleep(300); it.write(ByteArray(100)) }
-            }
-        }
+    private fun wrongBytes(): HttpServer = Host.serve("/app-0.2.8.apk") { ex ->
+        ex.sendResponseHeaders(200, 200)
+        ex.responseBody.use { it.write(ByteArray(100)); it.flush(); Thread.sleep(300); it.write(ByteArray(100)) }
+    }
 
     @Test
     fun checksumMismatchOffersRetryAndTheInstallWaitsForTheUnknownSourcesPermission() {

@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
@@ -37,11 +40,12 @@ import org.robolectric.shadows.ShadowDialog
 class VodJobsTest {
     @get:Rule val rule = composeRule()
     private lateinit var activity: ComponentActivity
-    @Volatile private var holdAudio = true
-    @Volatile private var heldView: View? = null
+    @Volatile private var stallAtMs = 0
+    private var served: HttpServer? = null
 
-    @After fun stopHoldingAudio() {
-        holdAudio = false
+    @After fun stopStalling() {
+        stallAtMs = 0
+        served?.removeContext("/stalling.wav")
     }
 
     /** Starts signed in with [history] saved by an earlier run, past the update offer. */
@@ -136,38 +140,59 @@ class VodJobsTest {
         rule.waitForText("Temporada 1")
     }
 
+    /**
+     * A [seconds]-long WAV (16 bytes a millisecond) from the stand-in that, while [stallAtMs] is set, sends
+     * each request (from its Range) up to that point, then waits: a player plays up to there and holds.
+     */
+    private fun stallingWav(seconds: Int): String {
+        val wav = File(URI(longWav(seconds))).readBytes()
+        served = Host.serve("/stalling.wav") { ex ->
+            val from = Regex("bytes=(\\d+)-").find(ex.requestHeaders.getFirst("Range").orEmpty())?.groupValues?.get(1)?.toInt() ?: 0
+            ex.responseHeaders.add("Content-Range", "bytes $from-${wav.size - 1}/${wav.size}")
+            ex.sendResponseHeaders(if (from > 0) 206 else 200, (wav.size - from).toLong())
+            val stall = stallAtMs
+            runCatching { // the player drops a request it no longer needs
+                ex.responseBody.use { out ->
+                    val pause = if (stall == 0) wav.size else (44 + stall * 16).coerceIn(from, wav.size)
+                    out.write(wav, from, pause - from)
+                    out.flush()
+                    while (stall != 0 && stallAtMs == stall) Thread.sleep(10)
+                    out.write(wav, pause, wav.size - pause)
+                }
+            }
+        }
+        return "${Host.servers.base()}/stalling.wav"
+    }
+
     @Test
     fun thePlayerResumesFromTheSavedPositionAndCloseBackAndTheEndSaveIt() {
-        start(entry("vod-201", "El Viaje Final", longWav(7), 6_000))
+        start(entry("vod-201", "El Viaje Final", stallingWav(12), 6_000))
         click("Películas")
         rule.waitForText("El Viaje Final")
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
         (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed() // closes the detail
-        // The audio output (Robolectric's takes a whole stream at once) notes the second each write begins
-        // with and holds the stream there while the player's view shows.
+        // The audio output notes the second each write ends in.
         val seconds = CopyOnWriteArrayList<Int>()
-        ShadowAudioTrack.addAudioDataListener { _, data, _ ->
-            seconds += data[data.size - 2].toInt()
-            while (holdAudio && heldView?.isAttachedToWindow != false) Thread.sleep(5)
-        }
-        fun resume() {
-            heldView = null
+        ShadowAudioTrack.addAudioDataListener { _, data, _ -> seconds += data[data.size - 2].toInt() }
+        fun resume(): Int {
+            val from = seconds.size
             click("El Viaje Final") // the card that goes on watching
-            rule.runUntil { player()?.duration == 7_000L && seconds.isNotEmpty() }
-            heldView = playerView()
+            rule.runUntil { player()?.duration == 12_000L && seconds.size > from }
+            return seconds[from]
         }
-        resume()
-        assertEquals(6, seconds[0])
+        stallAtMs = 7_500
+        assertEquals(6, resume())
         rule.onAllNodesWithContentDescription("Cerrar").onFirst().performClick()
         rule.runUntil { player() == null }
         val closed = history().getJSONObject(0)
-        assertEquals(listOf(6L, true), listOf(closed.getLong("pos") / 1000, closed.getLong("updated") > 1))
+        assertTrue(closed.toString(), closed.getLong("pos") in 6_000..7_500 && closed.getLong("updated") > 1)
+        stallAtMs = 9_000
         resume()
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
         assertTrue(history().getJSONObject(0).getLong("updated") > closed.getLong("updated"))
-        holdAudio = false
+        stallAtMs = 0
         click("El Viaje Final")
         rule.runUntil { player() != null }
         rule.runUntil(30_000) { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
