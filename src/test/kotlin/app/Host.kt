@@ -13,6 +13,8 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -107,6 +109,9 @@ fun ComposeTestRule.idle(ms: Long) {
     val end = System.currentTimeMillis() + ms
     runUntil { System.currentTimeMillis() >= end }
 }
+
+/** Clicks the first node that shows [text]. */
+fun ComposeTestRule.click(text: String) = onAllNodesWithText(text).onFirst().performClick()
 
 fun ComposeTestRule.shows(text: String, substring: Boolean = false) =
     onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty()

@@ -54,7 +54,7 @@ class LiveTvTest {
             .putString("account", JSONObject().put("url", url).put("username", "demo").put("password", "demo123").toString()).commit()
         scenario = Host.launch().onActivity { activity = it }
         rule.waitForText("Más tarde", timeoutMs = 30_000)
-        click("Más tarde")
+        rule.click("Más tarde")
         rule.waitForText("Canales", timeoutMs = 30_000)
     }
 
@@ -64,7 +64,6 @@ class LiveTvTest {
     }
 
 
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
     private fun tab(label: String) = rule.onNode((hasText(label) or hasContentDescription(label)) and isSelectable())
 
     private fun players(): List<Player> {
@@ -128,12 +127,12 @@ class LiveTvTest {
         start("history" to JSONArray().put(entry).toString())
         rule.waitForText("Seguir viendo")
         assertEquals(listOf(0.5f), bars()) // the card's progress: 1 s of 2
-        click("Zeta")
+        rule.click("Zeta")
         // the card plays the entry in the VOD player (the only player on Home)
         rule.runUntil { players().any { it.currentMediaItem?.localConfiguration?.uri.toString() == stream } }
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { players().isEmpty() }
-        click("Noticias 24")
+        rule.click("Noticias 24")
         rule.waitForText("Todos")
         tab("TV en vivo").assertIsSelected()
         val s = session()
@@ -153,11 +152,11 @@ class LiveTvTest {
         val before = bars().first()
         rule.idle(2_000)
         assertTrue(bars().first() > before)
-        click("Noticias") // the chip: only its channels stay (the overlay keeps naming the playing one)
+        rule.click("Noticias") // the chip: only its channels stay (the overlay keeps naming the playing one)
         rule.runUntil { !rule.shows("Canal Deportes") }
         assertTrue(rule.shows("Noticias 24"))
         assertFalse(rule.shows("D"))
-        click("Todos")
+        rule.click("Todos")
         rule.waitForText("Canal Deportes")
         assertTrue(rule.shows("D"))
     }
@@ -172,7 +171,7 @@ class LiveTvTest {
         // the segment is not served: a real error, Failed, then retries through RunnableCaller
         rule.runUntil(30_000) { s.attempts >= 2 }
         assertEquals(PlaybackState.Failed, s.playbackState.value)
-        click("Noticias 24")
+        rule.click("Noticias 24")
         rule.runUntil { s.playing() == live("100") }
         assertEquals("100", Host.prefs().getString("live", null))
         tab("Películas").performClick()
@@ -298,7 +297,7 @@ class LiveTvTest {
             rule.runUntil { activity.viewModel.cacheFlow.value.size == 5 }
             assertEquals(3, peak.get())
             assertEquals(emptyList<Program>(), activity.viewModel.cacheFlow.value["c5"])
-            click("Canal c5") // selecting it asks for its EPG again: the empty entry stands
+            rule.click("Canal c5") // selecting it asks for its EPG again: the empty entry stands
             rule.idle(500)
             assertEquals(1, asked.count { it == "c5" })
         } finally {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -40,31 +39,30 @@ class StartApp {
         println("==== $step. $name  ($file)\n${rule.screenText()}\n")
     }
 
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
 
     @Test
     fun run() {
         Host.launch().onActivity { activity = it }
         rule.runUntil { rule.shownCode() != null && rule.shows("Nueva versión", substring = true) }
         show("activation-and-update-offer")
-        click("Más tarde")
+        rule.click("Más tarde")
         Host.activate(rule.shownCode()!!)
         rule.waitForText("Inicio", timeoutMs = 30_000)
         rule.waitForText("Actualizar lista")
         show("home")
         for (tab in listOf("TV en vivo", "Películas", "Series")) {
-            click(tab)
+            rule.click(tab)
             show(tab)
         }
-        click("Películas")
-        click("El Viaje Final")
+        rule.click("Películas")
+        rule.click("El Viaje Final")
         show("movie-detail")
-        click("Reproducir")
+        rule.click("Reproducir")
         rule.runUntil { rule.onAllNodesWithContentDescription("Cerrar").fetchSemanticsNodes().isNotEmpty() }
         show("movie-playing", settleMs = 0) // the stand-in's movie is a 2 s sound
         rule.runUntil(30_000) { rule.onAllNodesWithContentDescription("Cerrar").fetchSemanticsNodes().isEmpty() }
-        click("Series")
-        click("Costa Azul")
+        rule.click("Series")
+        rule.click("Costa Azul")
         rule.waitForText("Temporada 1", substring = true)
         show("series-detail")
         rule.onAllNodesWithContentDescription("Buscar").onFirst().performClick()

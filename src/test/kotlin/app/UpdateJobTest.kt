@@ -5,9 +5,6 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
@@ -35,7 +32,6 @@ class UpdateJobTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
 
     private fun started(): Intent {
         rule.runUntil { shadowOf(app).peekNextStartedActivity() != null }
@@ -55,12 +51,12 @@ class UpdateJobTest {
         Host.launch()
         rule.waitForText("Nueva versión 0.2.8")
         assertTrue(rule.shows("Hay una actualización de GT PLAYER disponible."))
-        click("Actualizar")
+        rule.click("Actualizar")
         rule.waitForText("Instalar")
         assertTrue(rule.shows("Descargada. Pulsa Instalar en la pantalla de Android."))
         assertInstallIntent(started())
         assertArrayEquals(File("stubs/servers/data/update/app-0.2.8.apk").readBytes(), File(app.cacheDir, "update.apk").readBytes())
-        click("Más tarde")
+        rule.click("Más tarde")
         rule.runUntil { !rule.shows("Nueva versión 0.2.8") }
     }
 
@@ -81,7 +77,7 @@ class UpdateJobTest {
         val fractions = mutableListOf<Any?>()
         val watch = Snapshot.registerGlobalWriteObserver { state -> (state as? MutableState<*>)?.value?.let { if (it is Float) fractions += it } }
         try {
-            click("Actualizar")
+            rule.click("Actualizar")
             rule.waitForText("Reintentar")
             assertTrue(fractions.toString(), fractions.containsAll(listOf(0f, 0.5f, 1f)))
             assertTrue(rule.shows("SHA-256", substring = true))
@@ -90,7 +86,7 @@ class UpdateJobTest {
             watch.dispose()
             server.removeContext("/app-0.2.8.apk")
         }
-        click("Reintentar")
+        rule.click("Reintentar")
         rule.waitForText("Activa \"Permitir de esta fuente\" para GT PLAYER y vuelve: la instalación seguirá sola.")
         val settings = started()
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.action)

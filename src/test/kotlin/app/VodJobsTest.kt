@@ -54,7 +54,7 @@ class VodJobsTest {
         Host.signIn()
         Host.launch().onActivity { activity = it }
         rule.waitForText("Más tarde", timeoutMs = 30_000)
-        click("Más tarde")
+        rule.click("Más tarde")
         rule.waitForText("Películas", timeoutMs = 30_000)
     }
 
@@ -62,7 +62,6 @@ class VodJobsTest {
         .put("id", id).put("title", title).put("subtitle", "").put("stream", stream).put("seriesId", seriesId)
         .put("pos", pos).put("dur", 100_000).put("updated", 1)
 
-    private fun click(text: String) = rule.onAllNodesWithText(text).onFirst().performClick()
     private fun history() = JSONArray(Host.prefs().getString("history", "[]"))
 
     /** The VOD screen's PlayerView while the screen shows, its player, and what that plays. */
@@ -77,11 +76,11 @@ class VodJobsTest {
     @Test
     fun aMovieShowsItsDetailAndPlaysToItsEndThenThePlayerCloses() {
         start()
-        click("Películas")
+        rule.click("Películas")
         rule.waitForText("75%")
-        click("El Viaje Final")
+        rule.click("El Viaje Final")
         for (text in listOf("Drama", "★ 7.5", "MKV", "Dos hermanos cruzan el país.")) assertTrue(text, rule.shows(text))
-        click("Reproducir")
+        rule.click("Reproducir")
         rule.runUntil { playing().endsWith("/movie/demo/demo123/201.mkv") }
         assertFalse(rule.shows("Reproducir"))
         assertEquals(SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
@@ -93,8 +92,8 @@ class VodJobsTest {
     @Test
     fun aSeriesShowsItsSeasonsAndWatchedMarkAndAnEpisodeGoesOnToTheNext() {
         start(entry("ep-3003", "Costa Azul", "${Host.servers.base()}/series/demo/demo123/3003.mp4", 30_000, "300"))
-        click("Series")
-        click("Costa Azul")
+        rule.click("Series")
+        rule.click("Costa Azul")
         rule.waitForText("Piloto")
         val text = rule.screenText()
         assertTrue(text, "Temporada 1\nTemporada 2\nTemporada 10\nE1\nPiloto\n43 min\nE2\nLa tormenta\n44 min" in text)
@@ -102,7 +101,7 @@ class VodJobsTest {
         fun titleWidth(title: String) = rule.onAllNodesWithText(title, useUnmergedTree = true).onFirst()
             .fetchSemanticsNode().layoutInfo.parentInfo!!.width
         assertTrue(titleWidth("Piloto") < titleWidth("La tormenta"))
-        click("La tormenta")
+        rule.click("La tormenta")
         rule.runUntil { playing().endsWith("/series/demo/demo123/3002.mp4") }
         rule.runUntil(30_000) { playing().endsWith("/series/demo/demo123/3001.mkv") }
     }
@@ -110,12 +109,12 @@ class VodJobsTest {
     @Test
     fun theLastEpisodeClosesThePlayerAtItsEnd() {
         start()
-        click("Series")
-        click("Costa Azul")
+        rule.click("Series")
+        rule.click("Costa Azul")
         rule.waitForText("Temporada 10")
-        click("Temporada 10")
+        rule.click("Temporada 10")
         rule.waitForText("Episodio 1")
-        click("Episodio 1")
+        rule.click("Episodio 1")
         rule.runUntil { playing().endsWith("/3004.mp4") }
         rule.runUntil(30_000) { player() == null }
         assertTrue(rule.shows("Episodio 1"))
@@ -136,7 +135,7 @@ class VodJobsTest {
         assertTrue("Series\nCosta Azul" in search("costa"))
         assertTrue("Sin resultados para \"zzz\"." in search("zzz"))
         search("costa")
-        click("Costa Azul")
+        rule.click("Costa Azul")
         rule.waitForText("Temporada 1")
     }
 
@@ -167,7 +166,7 @@ class VodJobsTest {
     @Test
     fun thePlayerResumesFromTheSavedPositionAndCloseBackAndTheEndSaveIt() {
         start(entry("vod-201", "El Viaje Final", stallingWav(12), 6_000))
-        click("Películas")
+        rule.click("Películas")
         rule.waitForText("El Viaje Final")
         rule.onAllNodesWithText("El Viaje Final").onLast().performClick()
         assertTrue(rule.shows("Continuar"))
@@ -177,7 +176,7 @@ class VodJobsTest {
         ShadowAudioTrack.addAudioDataListener { _, data, _ -> seconds += data[data.size - 2].toInt() }
         fun resume(): Int {
             val from = seconds.size
-            click("El Viaje Final") // the card that goes on watching
+            rule.click("El Viaje Final") // the card that goes on watching
             rule.runUntil { player()?.duration == 12_000L && seconds.size > from }
             return seconds[from]
         }
@@ -193,7 +192,7 @@ class VodJobsTest {
         rule.runUntil { player() == null }
         assertTrue(history().getJSONObject(0).getLong("updated") > closed.getLong("updated"))
         stallAtMs = 0
-        click("El Viaje Final")
+        rule.click("El Viaje Final")
         rule.runUntil { player() != null }
         rule.runUntil(30_000) { player() == null } // played to its end: saved past 95 %, so the movie leaves the history
         assertEquals(0, history().length())
@@ -202,8 +201,8 @@ class VodJobsTest {
     @Test
     fun aStreamThatFailsSaysSoAndBackClosesThePlayer() {
         start(entry("vod-999", "Perdida", "${Host.servers.base()}/movie/demo/demo123/999.mp4", 60_000))
-        click("Películas")
-        click("Perdida")
+        rule.click("Películas")
+        rule.click("Perdida")
         rule.waitForText("No se pudo reproducir. Pulsa Atrás para volver.")
         activity.onBackPressedDispatcher.onBackPressed()
         rule.runUntil { player() == null }
