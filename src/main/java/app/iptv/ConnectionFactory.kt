@@ -6,7 +6,7 @@ import java.net.URL
 object ConnectionFactory {
     @JvmField val baseUrls: List<String> = System.getProperty("app.servers")?.split(",") ?: listOf(
         "https://app.example",
-        "http://203.0.113.18:6003",
+        "https://203.0.113.18:6003",
     )
 
     @JvmStatic fun openConnection(url: String): HttpURLConnection {

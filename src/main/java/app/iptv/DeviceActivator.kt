@@ -6,7 +6,7 @@ import java.net.URLEncoder
 object DeviceActivator {
     val servers get() = System.getProperty("app.servers")?.split(",") ?: listOf(
         "https://activation.example",
-        "http://203.0.113.18:6003",
+        "https://203.0.113.18:6003",
     )
 
     suspend fun requestDeviceCode(): Code {

@@ -54,4 +54,10 @@ class ActivationTest {
         servers(down, down)
         assertThrows(ConnectException::class.java) { runBlocking { DeviceActivator.requestDeviceCode() } }
     }
+
+    @Test
+    fun withoutTheSettingTheBuiltInServersAreAskedOverHttpsOnly() {
+        System.clearProperty("app.servers")
+        assertTrue(DeviceActivator.servers.toString(), DeviceActivator.servers.all { it.startsWith("https://") })
+    }
 }
