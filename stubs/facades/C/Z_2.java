@@ -1,13 +1,19 @@
 // Façade: C.Z_2 = R8 outlines: A = end a group, start the next and read its remembered value; C / E = string concatenations.
 package C;
 
+import androidx.compose.runtime.Composer;
+
 public final class Z_2 {
     private Z_2() {}
 
-    public static Object A(M.p_2 composer, boolean isNode, int key) {
-        composer.p(isNode);
-        composer.Q(key);
-        return composer.G();
+    public static Object A(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String C(int value, String prefix, String suffix) {

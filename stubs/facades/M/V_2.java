@@ -1,4 +1,4 @@
-// Façade: M.V_2 = R8-merged runtime class: the type of the remember sentinel (M.l_2.a) and holder of the structural equality policy (p).
+// Façade: M.V_2 = R8-merged runtime class, holder of the structural equality policy (p).
 package M;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -7,10 +7,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class V_2 {
     public static final SnapshotMutationPolicy p = SnapshotStateKt.structuralEqualityPolicy();
 
-    V_2() {}
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+    private V_2() {}
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
@@ -20,7 +19,6 @@ object HandOver {
     @JvmStatic
     fun arg(o: Any?): Any? = when (o) {
         null -> null
-        is Composer -> M.p_2.of(o)
         is CoroutineScope -> F3.w_2.of(o)
         is Continuation<*> -> p3.d_2.of(o)
         is Modifier -> Y.o_2.of(o)

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composer
 
 class f_2(private val content: U.a_2, private val changed: Int, id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        app.player.ProvideViewModel(content, M.p_2.of(composer), M.d_2.T(changed or 1))
+        app.player.ProvideViewModel(content, composer, M.d_2.T(changed or 1))
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 treats the stored object as content placed inside the given padding. Any other kind
@@ -21,43 +22,43 @@ public final class BorderedContent implements x3.f_2 {
         switch (this.kind) {
             case 0:
                 v.J_2 padding = (v.J_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 y3.j_2.e(padding, "pad");
-                // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.f(padding)
+                // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(padding)
                 // before the 0x13 test.
-                if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
                     Y.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, padding).l(androidx.compose.foundation.layout.c_2.c);
                     // 48 is passed unchanged as the content's flags.
                     Integer contentFlags = 48;
                     ((U.a_2) this.$shape).e(contentModifier, composer, contentFlags);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             default:
                 Y.o_2 modifier = (Y.o_2) obj;
-                M.p_2 composer2 = (M.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 y3.j_2.e(modifier, "$this$composed");
-                composer2.Q(491033038);
-                composer2.Q(-1169077943);
-                Object remembered = composer2.G();
-                M.V_2 empty = M.l_2.a;
+                composer2.startReplaceGroup(491033038);
+                composer2.startReplaceGroup(-1169077943);
+                Object remembered = composer2.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The focus flag starts false and is created only on first composition. The focus
                 // callback below is also created once, because neither one checks for changes.
                 if (remembered == empty) {
                     remembered = M.d_2.J(Boolean.FALSE, M.V_2.p);
-                    composer2.a0(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 M.b0_2 focusedState = (M.b0_2) remembered;
                 Object remembered2 = C.Z_2.A(composer2, false, -1169075775);
                 if (remembered2 == empty) {
                     remembered2 = new StateSetterCallback(focusedState, 7);
-                    composer2.a0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 x3.c_2 onFocusChanged = (x3.c_2) remembered2;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 Y.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
                 // Width and colour both follow the same focus flag. Focused gives width 3 in
                 // colorPrimary, and unfocused gives width 0 in f0.t.f.
@@ -65,7 +66,7 @@ public final class BorderedContent implements x3.f_2 {
                 long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.colorPrimary : f0.t.f;
                 f0.S_2 brush = new f0.S_2(borderColor);
                 Y.o_2 borderedModifier = focusModifier.l(androidx.compose.foundation.a_2.border(borderWidth, brush, (B.d_2) this.$shape));
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 return borderedModifier;
         }
     }

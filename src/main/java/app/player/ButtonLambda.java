@@ -1,8 +1,8 @@
 package app.player;
 
-import M.p_2;
 import M.d_2;
 import Y.o_2;
+import androidx.compose.runtime.Composer;
 import l3.m_2;
 import x3.c_2;
 import x3.e_2;
@@ -26,7 +26,7 @@ public final class ButtonLambda implements e_2 {
     public final Object g(Object composer, Object changedArg) {
         // The stored changed value is used and changedArg is ignored. Its low bit is forced on, so
         // 6 becomes 7 and 7 stays 7.
-        o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (p_2) composer, d_2.T(this.changed | 1));
+        o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (Composer) composer, d_2.T(this.changed | 1));
         return m_2.a;
     }
 }

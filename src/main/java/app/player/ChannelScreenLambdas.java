@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import x3.f_2;
 
@@ -34,13 +36,13 @@ public final class ChannelScreenLambdas implements f_2 {
         switch (this.index) {
             case 0:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Every branch uses the same test. With changed = 16, 16 & 0x11 = 16, and if
-                    // composer.x() also returns true, only composer.L() runs. With changed = 17 or
+                    // composer.getSkipping() also returns true, only composer.skipToGroupEnd() runs. With changed = 17 or
                     // 0, the content is always drawn.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         CommonUi.RailHeader(48, composer, 6);
@@ -49,10 +51,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 1:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The refresh vector is built on the first draw while this field is still
                         // null, then stored in o0.c_2.c for later draws to reuse.
@@ -92,10 +94,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 2:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The power icon is cached the same way but in its own field; if it shared
                         // the refresh field, both buttons would show whichever icon was built
@@ -136,10 +138,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 3:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike the other labels, this text passes a modifier and
                         // AppColors.hintText where they pass null and 0L.
@@ -152,10 +154,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 4:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 4 to 6 differ only in the title passed to
                         // SectionHeaders.SectionHeader.
@@ -165,10 +167,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 5:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.SectionHeader("Pel\u00edculas", composer, 6);
                     }
@@ -176,10 +178,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 6:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SectionHeaders.SectionHeader("Series", composer, 6);
                     }
@@ -187,10 +189,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 7:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         J.j1_2.b("M\u00e1s tarde", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
@@ -199,10 +201,10 @@ public final class ChannelScreenLambdas implements f_2 {
                 }
             case 8:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Cases 8, 9 and default draw the same box around a LoadingIndicator. They
                         // differ only in the value passed to a_2.h: 40 here and in case 9, 30 in
@@ -210,98 +212,98 @@ public final class ChannelScreenLambdas implements f_2 {
                         Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
-                        // The hash is read from composer.P before composer.U() runs, then compared
-                        // with composer.G() afterwards.
-                        int compositeKeyHash = composer.P;
-                        M.m0_2 localMap = composer.m();
+                        // The hash is read from composer.getCompoundKeyHash() before composer.startReusableNode() runs, then compared
+                        // with composer.rememberedValue() afterwards.
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
-                        composer.U();
-                        // composer.O chooses between composer.l(factory) and composer.d0(), and
+                        composer.startReusableNode();
+                        // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode(), and
                         // the same flag forces the hash update below.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                         M.d_2.Q(composer, localMap, w0.i_2.d);
                         w0.h_2 setHash = w0.i_2.f;
-                        // m.n_2.y runs only when composer.O is true or composer.G() no longer
+                        // m.n_2.y runs only when composer.getInserting() is true or composer.rememberedValue() no longer
                         // matches the saved hash.
-                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
-                        // composer.p(true) runs on every path that passed composer.U(), after the
+                        // composer.endNode() runs on every path that passed composer.startReusableNode(), after the
                         // indicator.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
-                        int compositeKeyHash = composer.P;
-                        M.m0_2 localMap = composer.m();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                         M.d_2.Q(composer, localMap, w0.i_2.d);
                         w0.h_2 setHash = w0.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             // Reached by footerRowLambda and by any index outside 0 to 9.
             default:
                 {
-                    M.p_2 composer = (M.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 30);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
-                        int compositeKeyHash = composer.P;
-                        M.m0_2 localMap = composer.m();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                         M.d_2.Q(composer, localMap, w0.i_2.d);
                         w0.h_2 setHash = w0.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

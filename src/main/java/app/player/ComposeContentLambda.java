@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 import java.util.List;
 
@@ -35,58 +37,58 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         switch (this.classId) {
             case 0:
                 x.i_2 item = (x.i_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
-                // When this mask test passes and composer.x() is true, the body is skipped with
-                // composer.L() and nothing is emitted. Every branch opens with the same test.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                // When this mask test passes and composer.getSkipping() is true, the body is skipped with
+                // composer.skipToGroupEnd() and nothing is emitted. Every branch opens with the same test.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else if (((Boolean) ((M.b0_2) this.$$default).getValue()).booleanValue()) {
                     // Each branch opens its own group with a distinct key. The indicator branch
                     // closes its node with p(true) and its group with p(false), and these calls
                     // must stay balanced.
-                    composer.Q(1554338017);
+                    composer.startReplaceGroup(1554338017);
                     Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Y.l_2.a, 1.0f), 30);
                     u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
-                    int compoundKeyHash = composer.P;
-                    M.m0_2 localMap = composer.m();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier = Y.a_2.d(composer, modifier);
                     w0.j_2.j.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                     M.d_2.Q(composer, localMap, w0.i_2.d);
                     w0.h_2 keyHashSetter = w0.i_2.f;
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         m.n_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
                     M.d_2.Q(composer, materializedModifier, w0.i_2.c);
                     ImageUtils.LoadingIndicator(0.0f, composer, 0, 1);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 } else {
-                    composer.Q(939953035);
+                    composer.startReplaceGroup(939953035);
                     // For the query abc, the text reads Sin resultados para "abc".
                     String message = C.Z_2.E(new StringBuilder("Sin resultados para \""), (String) this.$field, "\".");
                     J.j1_2.b(message, androidx.compose.foundation.layout.a_2.h(Y.l_2.a, 8), AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 break;
             case 1:
                 v.Q_2 Button = (v.Q_2) scope;
-                M.p_2 composer2 = (M.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((changed2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // A non-null file wins and shows Instalar. Otherwise a non-null string shows
                     // Reintentar, and with both null the label is Actualizar.
@@ -100,11 +102,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 break;
             case 2:
                 x.i_2 item2 = (x.i_2) scope;
-                M.p_2 composer3 = (M.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((changed3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     // The list is read from the $$default state and passed along with $field as
@@ -114,32 +116,32 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 break;
             case 3:
                 w.c_2 item3 = (w.c_2) scope;
-                M.p_2 composer4 = (M.p_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((changed4 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((changed4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     v.P_2 columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
-                    int compoundKeyHash2 = composer4.P;
-                    M.m0_2 localMap2 = composer4.m();
+                    int compoundKeyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Y.l_2 companion2 = Y.l_2.a;
                     Y.o_2 materializedModifier2 = Y.a_2.d(composer4, companion2);
                     w0.j_2.j.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
-                    composer4.U();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory2);
                     } else {
-                        composer4.d0();
+                        composer4.useNode();
                     }
                     w0.h_2 measurePolicySetter = w0.i_2.e;
                     M.d_2.Q(composer4, columnMeasurePolicy, measurePolicySetter);
                     w0.h_2 localMapSetter = w0.i_2.d;
                     M.d_2.Q(composer4, localMap2, localMapSetter);
                     w0.h_2 keyHashSetter2 = w0.i_2.f;
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash2))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         m.n_2.y(compoundKeyHash2, composer4, compoundKeyHash2, keyHashSetter2);
                     }
                     w0.h_2 modifierSetter = w0.i_2.c;
@@ -153,18 +155,18 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // A second column is nested in the first. The two p(true) calls at the end
                     // close the inner one and then the outer one, so both must stay.
                     v.t textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
-                    int compoundKeyHash3 = composer4.P;
-                    M.m0_2 localMap3 = composer4.m();
+                    int compoundKeyHash3 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Y.o_2 materializedModifier3 = Y.a_2.d(composer4, companion2);
-                    composer4.U();
-                    if (composer4.O) {
-                        composer4.l(nodeFactory2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory2);
                     } else {
-                        composer4.d0();
+                        composer4.useNode();
                     }
                     M.d_2.Q(composer4, textColumnPolicy, measurePolicySetter);
                     M.d_2.Q(composer4, localMap3, localMapSetter);
-                    if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         m.n_2.y(compoundKeyHash3, composer4, compoundKeyHash3, keyHashSetter2);
                     }
                     M.d_2.Q(composer4, materializedModifier3, modifierSetter);
@@ -172,29 +174,29 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // Genre and plot each sit in their own group, opened with Q and closed with
                     // p(false) whether or not the text is drawn, which keeps later slots aligned.
                     // A text is drawn only when E3.f_2.l0 returns false for it.
-                    composer4.Q(1009348304);
+                    composer4.startReplaceGroup(1009348304);
                     String str2 = show.genre;
                     if (!E3.f_2.l0(str2)) {
                         J.j1_2.b(str2, null, AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     }
-                    composer4.p(false);
-                    composer4.Q(1009351056);
+                    composer4.endReplaceGroup();
+                    composer4.startReplaceGroup(1009351056);
                     String str3 = show.plot;
                     if (!E3.f_2.l0(str3)) {
                         J.j1_2.b(str3, null, AppColors.colorOutline, A3.a_2.G(13), null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, null, composer4, 3072, 3120, 120818);
                     }
-                    composer4.p(false);
-                    composer4.p(true);
-                    composer4.p(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
+                    composer4.endNode();
                 }
                 break;
             default:
                 w.c_2 item4 = (w.c_2) scope;
-                M.p_2 composer5 = (M.p_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((changed5 & 17) == 16 && composer5.x()) {
-                    composer5.L();
+                if ((changed5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     v.b_2 arrangement = v.i_2.a;
@@ -203,17 +205,17 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // The same value 8 sets both the gap between items and the padding passed to
                     // the list.
                     v.K_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, spacing, 1);
-                    composer5.Q(789656115);
+                    composer5.startReplaceGroup(789656115);
                     List list = (List) this.$field;
                     // The row builder is cached in the composer slot. It is rebuilt only when
-                    // composer.h reports a change for the list or the slot equals M.l_2.a.
-                    boolean listChanged = composer5.h(list);
-                    Object next = composer5.G();
-                    if (listChanged || next == M.l_2.a) {
+                    // composer.changedInstance reports a change for the list or the slot equals Composer.Empty.
+                    boolean listChanged = composer5.changedInstance(list);
+                    Object next = composer5.rememberedValue();
+                    if (listChanged || next == Composer.Companion.getEmpty()) {
                         next = new G3.c_2(list, 6, (M.f0_2) this.$$default);
-                        composer5.a0(next);
+                        composer5.updateRememberedValue(next);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     ResultUtils.HorizontalList(null, null, contentPadding, false, spacedBy, null, null, false, (kotlin.jvm.functions.Function1) next, composer5, 24960, 235);
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes a screen composable with the same arguments; $$default picks which one.
  */
@@ -21,7 +23,7 @@ public final class ContentDispatcher implements x3.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int $changed = this.$$changed | 1;
-        M.p_2 composer = (M.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Ids 0 and 1 both call ScreenContent. Any other id calls PlayerScreen, so $field must
         // then be a VodRequest and $fieldSetter a Function0, or the casts throw.

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 import app.iptv.Episode;
@@ -32,25 +34,25 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
     public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
         w.c_2 itemScope = (w.c_2) obj;
         int index = ((Number) obj2).intValue();
-        M.p_2 composer = (M.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        // When bits 2 and 4 are both clear, the item scope's state is recorded: 4 if composer.f
+        // When bits 2 and 4 are both clear, the item scope's state is recorded: 4 if composer.changed
         // reports true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         // The index is recorded the same way in bits 16 and 32.
         if ((changed & 48) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        // 146 = 2 + 16 + 128. Only then, with composer.x() true, is the row not emitted. Any other
+        // 146 = 2 + 16 + 128. Only then, with composer.getSkipping() true, is the row not emitted. Any other
         // mix of the 147 mask redraws it.
-        if ((changed & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be within episodes, or get throws.
             Episode episode = (Episode) this.episodes.get(index);
-            composer.Q(-1289981662);
+            composer.startReplaceGroup(-1289981662);
             Y.l_2 base = Y.l_2.a;
             // El primer episodio de la lista recibe el foco inicial.
             boolean isFirst = y3.j_2.a(episode.id, ((Episode) m3.k_2.G(this.seasons)).id);
@@ -60,41 +62,41 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             Y.o_2 rowBase = UiComponents.focusBorder(androidx.compose.foundation.layout.c_2.b(base, 1.0F).l(focusModifier));
             float corner = 12;
             Y.o_2 clipped = A3.a_2.h(rowBase, B.e_2.a(corner));
-            composer.Q(789676060);
+            composer.startReplaceGroup(789676060);
             // A new click action is stored whenever any of the five inputs changed or the slot is
             // still empty; otherwise the stored one is reused.
-            boolean inputsChanged = composer.f(this.onEpisodeClick) | composer.f(this.progressStore) | composer.h(this.viewModel) | composer.f(episode) | composer.f(this.onPlayClick);
-            Object rememberedClick = composer.G();
-            if (inputsChanged || rememberedClick == M.l_2.a) {
+            boolean inputsChanged = composer.changed(this.onEpisodeClick) | composer.changed(this.progressStore) | composer.changedInstance(this.viewModel) | composer.changed(episode) | composer.changed(this.onPlayClick);
+            Object rememberedClick = composer.rememberedValue();
+            if (inputsChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new EpisodeClickAction(this.onEpisodeClick, episode, this.onPlayClick, this.progressStore, this.viewModel);
-                composer.a0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             x3.a_2 onClick = (x3.a_2) rememberedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             // corner sets both the clip shape and the inner padding.
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
 
             // Fila del episodio
             Y.f_2 centerVertically = Y.b_2.u;
             v.P_2 rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
-            int rowKey = composer.P;
-            M.m0_2 rowLocals = composer.m();
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
             w0.j_2.j.getClass();
             w0.n_2 constructor = w0.i_2.b;
             // This row node is closed by the p(true) after the play icon.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             w0.h_2 setMeasurePolicy = w0.i_2.e;
             M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             w0.h_2 setLocals = w0.i_2.d;
             M.d_2.Q(composer, rowLocals, setLocals);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.G(), rowKey)) {
+            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), rowKey)) {
                 m.n_2.y(rowKey, composer, rowKey, setKey);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -109,19 +111,19 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             // Columna con título y duración
             Y.o_2 weighted = m.n_2.I(rowScope, base);
             v.t columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
-            int columnKey = composer.P;
-            M.m0_2 columnLocals = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Y.o_2 columnMaterialized = Y.a_2.d(composer, weighted);
             // The title column is closed by the p(true) right after the duration group.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
             M.d_2.Q(composer, columnLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.G(), columnKey)) {
+            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), columnKey)) {
                 m.n_2.y(columnKey, composer, columnKey, setKey);
             }
             M.d_2.Q(composer, columnMaterialized, setModifier);
@@ -133,18 +135,18 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             }
             // Shows at most two lines.
             J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
-            composer.Q(1009405805);
+            composer.startReplaceGroup(1009405805);
             int durationSeconds = episode.durationSec;
             // Whole minutes only, truncated: 150 s shows "2 min" and 45 s shows "0 min". Zero or
             // negative durations show nothing.
             if (durationSeconds > 0) {
                 J.j1_2.b(durationSeconds / 60 + " min", null, AppColors.secondaryText, A3.a_2.G(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // Icono de historial si ya se vio más de 5 s
-            composer.Q(945535297);
+            composer.startReplaceGroup(945535297);
             // Strictly greater, so exactly 5000 shows no icon.
             if (this.viewModel.getPosition(episode.id) > 5000L) {
                 l0.d_2 historyIcon = W3.k_2.k;
@@ -185,7 +187,7 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
                 }
                 J.T_2.a(historyIcon, null, null, AppColors.secondaryText, composer, 48, 4);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Icono de reproducir
             l0.d_2 playIcon = a.a_2.e;
@@ -213,8 +215,8 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             J.T_2.a(playIcon, null, androidx.compose.foundation.layout.c_2.f(base, 30), accent, composer, 432, 0);
             // This p(true) closes the row node. The p(false) after it closes the group opened
             // before the row.
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return l3.m_2.a;
     }

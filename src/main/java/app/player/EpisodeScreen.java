@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -26,13 +28,13 @@ public final class EpisodeScreen implements x3.e_2 {
    */
   @Override
   public final Object g(Object o, Object o1) {
-    M.p_2 composer = (M.p_2) o;
+    Composer composer = (Composer) o;
     int changed = ((Number) o1).intValue() & 3;
     l3.m_2 unit = l3.m_2.a;
-    // When those bits equal 2 and composer.x() is true, nothing is emitted and composer.L() runs
+    // When those bits equal 2 and composer.getSkipping() is true, nothing is emitted and composer.skipToGroupEnd() runs
     // instead.
-    if (changed == 2 && composer.x()) {
-      composer.L();
+    if (changed == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       Y.l_2 modifier = Y.l_2.a;
       Y.o_2 cardSize = androidx.compose.foundation.layout.c_2.b(
@@ -51,38 +53,38 @@ public final class EpisodeScreen implements x3.e_2 {
 
       // Columna principal
       v.t columnPolicy = v.r_2.a(top, start, composer, 0);
-      int columnKey = composer.P;
-      M.m0_2 columnLocals = composer.m();
+      int columnKey = composer.getCompoundKeyHash();
+      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Y.o_2 columnModifier = Y.a_2.d(composer, cardModifier);
       w0.j_2.j.getClass();
       w0.n_2 constructor = w0.i_2.b;
       // This node stays open until the final p(true) at the end of the else branch; every U() here
       // needs exactly one p(true).
-      composer.U();
-      if (composer.O) composer.l(constructor);
-      else composer.d0();
+      composer.startReusableNode();
+      if (composer.getInserting()) composer.createNode(constructor);
+      else composer.useNode();
       w0.h_2 setMeasurePolicy = w0.i_2.e;
       M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
       w0.h_2 setLocals = w0.i_2.d;
       M.d_2.Q(composer, columnLocals, setLocals);
       w0.h_2 setKey = w0.i_2.f;
       // The key is written when inserting or when the stored value differs from columnKey.
-      if (composer.O || !y3.j_2.a(composer.G(), columnKey))
+      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), columnKey))
         m.n_2.y(columnKey, composer, columnKey, setKey);
       w0.h_2 setModifier = w0.i_2.c;
       M.d_2.Q(composer, columnModifier, setModifier);
 
       // Fila con póster y datos
       v.P_2 rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
-      int rowKey = composer.P;
-      M.m0_2 rowLocals = composer.m();
+      int rowKey = composer.getCompoundKeyHash();
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Y.o_2 rowModifier = Y.a_2.d(composer, modifier);
-      composer.U();
-      if (composer.O) composer.l(constructor);
-      else composer.d0();
+      composer.startReusableNode();
+      if (composer.getInserting()) composer.createNode(constructor);
+      else composer.useNode();
       M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
       M.d_2.Q(composer, rowLocals, setLocals);
-      if (composer.O || !y3.j_2.a(composer.G(), rowKey))
+      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), rowKey))
         m.n_2.y(rowKey, composer, rowKey, setKey);
       M.d_2.Q(composer, rowModifier, setModifier);
 
@@ -94,15 +96,15 @@ public final class EpisodeScreen implements x3.e_2 {
 
       // Columna de datos
       v.t infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
-      int infoKey = composer.P;
-      M.m0_2 infoLocals = composer.m();
+      int infoKey = composer.getCompoundKeyHash();
+      CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
       Y.o_2 infoModifier = Y.a_2.d(composer, modifier);
-      composer.U();
-      if (composer.O) composer.l(constructor);
-      else composer.d0();
+      composer.startReusableNode();
+      if (composer.getInserting()) composer.createNode(constructor);
+      else composer.useNode();
       M.d_2.Q(composer, infoPolicy, setMeasurePolicy);
       M.d_2.Q(composer, infoLocals, setLocals);
-      if (composer.O || !y3.j_2.a(composer.G(), infoKey))
+      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), infoKey))
         m.n_2.y(infoKey, composer, infoKey, setKey);
       M.d_2.Q(composer, infoModifier, setModifier);
 
@@ -112,13 +114,13 @@ public final class EpisodeScreen implements x3.e_2 {
           null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
       // Each Q(...) group is closed by the next p(false), whether or not the text inside is
       // emitted.
-      composer.Q(-1562224737);
+      composer.startReplaceGroup(-1562224737);
       String subtitle = movie.genre;
       if (!E3.f_2.l0(subtitle))
         J.j1_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-      composer.p(false);
-      composer.Q(-1562222230);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1562222230);
       double rating = movie.rating;
       // Zero or negative ratings show nothing. 8.37 renders as "★ 8.4", using the default locale,
       // so the separator may be a comma.
@@ -128,7 +130,7 @@ public final class EpisodeScreen implements x3.e_2 {
             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             131066);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       // Locale.ROOT keeps casing the same on every device language.
       String upperCase = movie.ext.toUpperCase(Locale.ROOT);
       long typeSize = A3.a_2.G(11);
@@ -138,51 +140,51 @@ public final class EpisodeScreen implements x3.e_2 {
           null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
       // The first p(true) closes the info column and the second closes the row, in reverse order
       // of opening.
-      composer.p(true);
-      composer.p(true);
+      composer.endNode();
+      composer.endNode();
       v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
       // Read on every pass. It feeds both the click action and the button content, so a new
       // position rebuilds the click action.
       long position = navigator.getPosition(movie.id);
 
       // Foco inicial en el botón de reproducir
-      composer.Q(-2139479995);
-      Object focusValue = composer.G();
-      M.V_2 empty = M.l_2.a;
+      composer.startReplaceGroup(-2139479995);
+      Object focusValue = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // Created only while the slot holds the empty marker, so later passes reuse the same
       // requester and effect.
       if (focusValue == empty) {
         focusValue = new d0.o_2();
-        composer.a0(focusValue);
+        composer.updateRememberedValue(focusValue);
       }
       d0.o_2 focusRequester = (d0.o_2) focusValue;
       Object effectValue = C.Z_2.A(composer, false, -2139477964);
       if (effectValue == empty) {
         effectValue = new PlayerStartSuspend(focusRequester.real, null);
-        composer.a0(effectValue);
+        composer.updateRememberedValue(effectValue);
       }
       kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;
-      composer.p(false);
+      composer.endReplaceGroup();
       M.d_2.e(composer, unit, focusEffect);
 
-      composer.Q(-2139475559);
+      composer.startReplaceGroup(-2139475559);
       x3.c_2 onBack = this.onBack;
       // Non-short-circuit | ensures all three inputs are recorded on every pass.
-      boolean inputsChanged = composer.f(onBack) | composer.f(movie) | composer.e(position);
-      Object clickValue = composer.G();
+      boolean inputsChanged = composer.changed(onBack) | composer.changed(movie) | composer.changed(position);
+      Object clickValue = composer.rememberedValue();
       if (inputsChanged || clickValue == empty) {
         clickValue = new TrackSubmitAction(onBack, movie, position);
-        composer.a0(clickValue);
+        composer.updateRememberedValue(clickValue);
       }
       x3.a_2 onClick = (x3.a_2) clickValue;
-      composer.p(false);
+      composer.endReplaceGroup();
       J.K0_2.b(onClick,
           UiComponents.focusBorder(androidx.compose.ui.focus.a_2.a(
               androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), focusRequester)),
           false, null, null, null, null, null, null,
           U.f_2.c(1722389213, new PlayButtonContent(position), composer),
           composer, 805306368, 508);
-      composer.Q(-2139464875);
+      composer.startReplaceGroup(-2139464875);
       String description = movie.plot;
       // The spacer and the text are both skipped together, so no gap is left without a
       // description.
@@ -191,8 +193,8 @@ public final class EpisodeScreen implements x3.e_2 {
         J.j1_2.b(description, null, secondaryColor, A3.a_2.G(14), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
       }
-      composer.p(false);
-      composer.p(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     }
     return unit;
   }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.ui.Controls;
 
 import java.util.Map;
@@ -24,34 +25,34 @@ public final class GridSectionContent implements x3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
         Y.o_2 modifier = (Y.o_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         y3.j_2.e(modifier, "m");
         if ((changed & 6) == 0) {
-            if (composer.f(modifier)) {
+            if (composer.changed(modifier)) {
                 i = 4;
             } else {
                 i = 2;
             }
             changed |= i;
         }
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PlaylistViewModel playlistViewModel = this.$source;
             PlayerSession playerSession = this.$selector;
             int size = ((Map) this.$counts$delegate.getValue()).size();
-            composer.Q(-1276619946);
+            composer.startReplaceGroup(-1276619946);
             x3.c_2 onSelect = this.$onSelect;
-            boolean invalid = composer.f(onSelect);
-            Object remembered = composer.G();
+            boolean invalid = composer.changed(onSelect);
+            Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when onSelect changes.
-            if (invalid || remembered == M.l_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BooleanSetterAction(1, onSelect);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             x3.a_2 onClick = (x3.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The modifier's change bits move up nine places into bits 10-12, the slot for the
             // fourth argument. For example, changed = 4 gives 2048, and OR 8 gives 2056.
             Controls.channelPanel(playlistViewModel, playerSession, size, modifier, onClick, composer, (((changed << 3) << 6) & 7168) | 8);

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import x3.e_2;
 
@@ -26,11 +27,11 @@ public final class IconLambdas implements e_2 {
         l3.m_2 unit = l3.m_2.a;
         switch (this.index) {
             case 0: {
-                M.p_2 composer = (M.p_2) composerArg;
-                // If changed is 2 or 6 (low two bits equal 2) and composer.x() returns true, only
-                // composer.L() runs; a changed of 3 always draws.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                // If changed is 2 or 6 (low two bits equal 2) and composer.getSkipping() returns true, only
+                // composer.skipToGroupEnd() runs; a changed of 3 always draws.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The vector is built on the first draw and kept in this static field, so
                     // later draws reuse it.
@@ -56,9 +57,9 @@ public final class IconLambdas implements e_2 {
                 return unit;
             }
             case 1: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cached like the up arrow but in a different field; if the two shared a
                     // field, both would show whichever icon was built first.
@@ -84,9 +85,9 @@ public final class IconLambdas implements e_2 {
                 return unit;
             }
             case 2: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l0.d_2 icon = o0.c_2.a;
                     if (icon == null) {
@@ -118,9 +119,9 @@ public final class IconLambdas implements e_2 {
                 return unit;
             }
             case 3: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This icon comes from A3.a_2.E() on every draw, and no field here caches it.
                     J.T_2.a(A3.a_2.E(), null, null, 0L, composer, 48, 12);
@@ -128,9 +129,9 @@ public final class IconLambdas implements e_2 {
                 return unit;
             }
             case 4: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     l0.d_2 icon = android.support.v4.media.session.b_2.a;
                     if (icon == null) {
@@ -158,9 +159,9 @@ public final class IconLambdas implements e_2 {
                 return unit;
             }
             default: {
-                M.p_2 composer = (M.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The default branch draws text rather than an icon, with the same skip test
                     // as the other branches.

@@ -1,6 +1,7 @@
 package app.player;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 import java.io.File;
 
@@ -32,31 +33,31 @@ public final class InstallScreenContent implements x3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         x3.a_2 m;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer can skip, the inputs are unchanged. The
         // body is skipped then.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Float progress = (Float) this.$updateDownloadProgress.getValue();
             // the button is disabled only while a download is running
             boolean enabled = !(progress != null && (File) this.$installedFile.getValue() == null && (String) this.$error.getValue() == null);
             // The focus requester is attached here, so the button is the target when focus is
             // requested.
             Y.o_2 modifierFillMaxSize = ComposeUtils.fillMaxSize(androidx.compose.ui.focus.a_2.a(Y.l_2.a, this.$focusRequester));
-            composer.Q(-740319180);
+            composer.startReplaceGroup(-740319180);
             // The action is rebuilt only when the context, scope or repository changes. Otherwise
             // the remembered instance survives recomposition while still reading the same state
             // holders.
-            boolean zChanged = composer.h(this.$ctx) | composer.h(this.$screenScope) | composer.f(this.$repository);
-            Object objRememberedValue = composer.G();
-            if (zChanged || objRememberedValue == M.l_2.a) {
+            boolean zChanged = composer.changedInstance(this.$ctx) | composer.changedInstance(this.$screenScope) | composer.changed(this.$repository);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ApkDownloadAction(this.$screenScope, this.$installedFile, this.$ctx, this.$installState, this.$unknownSourcesAllowed, this.$error, this.$updateDownloadProgress, this.$repository);
-                composer.a0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             m = (x3.a_2) objRememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             J.K0_2.b(m, modifierFillMaxSize, enabled, null, null, null, null, null, null, U.f_2.c(750585568, new ComposeContentLambda(this.$installedFile, this.$error), composer), composer, 805306368, 504);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

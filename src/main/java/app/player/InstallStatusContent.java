@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 public final class InstallStatusContent implements x3.e_2 {
@@ -17,27 +18,27 @@ public final class InstallStatusContent implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // This is the inverse of the install screen's disabled case. The button shows whenever
             // no download is running: no progress yet, a finished file, or an error.
             if ((Float) this.$installProgress.getValue() == null || (File) this.$installedFile.getValue() != null || (String) this.$installError.getValue() != null) {
-                composer.Q(-740292919);
-                Object objRememberedValue = composer.G();
+                composer.startReplaceGroup(-740292919);
+                Object objRememberedValue = composer.rememberedValue();
                 // Remembered with no keys, so the action keeps the first installer state it
                 // captured for the life of this composition.
-                if (objRememberedValue == M.l_2.a) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new StateResetAction(this.$installer, 6);
-                    composer.a0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
                 x3.a_2 function0 = (x3.a_2) objRememberedValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Y.o_2 modifier = ComposeUtils.fillMaxSize(Y.l_2.a);
                 U.a_2 content = UpdateLambdas.content;
                 J.K0_2.b(function0, modifier, false, null, null, null, null, null, null, content, composer, 805306374, 508);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 
 public final class InstallStatusText implements x3.e_2 {
@@ -21,32 +23,32 @@ public final class InstallStatusText implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             v.b_2 arrangement = v.i_2.a;
             v.f_2 spacing = new v.f_2(10);
             Y.l_2 companion = Y.l_2.a;
             // Items in the column are spaced 10 apart.
             v.t columnMeasurePolicyColumn = v.r_2.a(spacing, Y.b_2.v, composer, 6);
-            int compoundKeyHash = composer.P;
-            M.m0_2 currentCompositionLocalMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Y.o_2 modifierMaterializeModifier = Y.a_2.d(composer, companion);
             w0.j_2.j.getClass();
             w0.n_2 constructor = w0.i_2.b;
             // A new layout node is created only while inserting, and an existing one is reused
             // otherwise.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, columnMeasurePolicyColumn, w0.i_2.e);
             M.d_2.Q(composer, currentCompositionLocalMap, w0.i_2.d);
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
             // The compound key hash is written on insertion or when the stored value differs, and
             // skipped when it is unchanged.
-            if (composer.O || !y3.j_2.a(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 m.n_2.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.Q(composer, modifierMaterializeModifier, w0.i_2.c);
@@ -54,26 +56,26 @@ public final class InstallStatusText implements x3.e_2 {
             // availability outranks the download state. Each branch opens a group and closes it
             // with a matching p(false).
             if ((String) this.$error.getValue() != null) {
-                composer.Q(2094479526);
+                composer.startReplaceGroup(2094479526);
                 String value = (String) this.$error.getValue();
                 // The value is read again after the null check, so it is asserted non-null here.
                 y3.j_2.b(value);
                 J.j1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) this.$updateAvailable.getValue() && (this.$requiresPermission || (Boolean) this.$allowUnknownSources.getValue())) {
-                composer.Q(2094482355);
+                composer.startReplaceGroup(2094482355);
                 J.j1_2.b("Falta permitir que GT PLAYER instale apps. Ve a Configuración → Mi Fire TV → Opciones para desarrolladores → Instalar apps desconocidas, activa GT PLAYER, vuelve aquí y pulsa Instalar.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) this.$updateAvailable.getValue()) {
-                composer.Q(2094491545);
+                composer.startReplaceGroup(2094491545);
                 J.j1_2.b("Activa \"Permitir de esta fuente\" para GT PLAYER y vuelve: la instalación seguirá sola.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((File) this.$installedFile.getValue() != null) {
-                composer.Q(2094495766);
+                composer.startReplaceGroup(2094495766);
                 J.j1_2.b("Descargada. Pulsa Instalar en la pantalla de Android.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if ((Float) this.$installProgress.getValue() != null) {
-                composer.Q(504965452);
+                composer.startReplaceGroup(504965452);
                 Float fValue = (Float) this.$installProgress.getValue();
                 // The progress fraction is scaled to a truncated percent. For example, 0.457 gives
                 // 45, shown as "Descargando… 45 %". Null reads as 0.
@@ -81,25 +83,25 @@ public final class InstallStatusText implements x3.e_2 {
                 J.j1_2.b(progressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // This nested group holds the remembered progress lambda. The branch therefore
                 // closes two groups.
-                composer.Q(2094503595);
-                Object objRememberedValue = composer.G();
-                if (objRememberedValue == M.l_2.a) {
+                composer.startReplaceGroup(2094503595);
+                Object objRememberedValue = composer.rememberedValue();
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new StateResetAction(this.$installProgress, 7);
-                    composer.a0(objRememberedValue);
+                    composer.updateRememberedValue(objRememberedValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The indicator spans the full width (fraction 1.0).
                 J.I0_2.a((x3.a_2) objRememberedValue, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(2094507023);
+                composer.startReplaceGroup(2094507023);
                 J.j1_2.b("Hay una actualización de GT PLAYER disponible.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // This closes the column group opened at U().
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

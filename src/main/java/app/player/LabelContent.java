@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 /** Label of a filter chip: the text as it stands. */
 public final class LabelContent implements x3.e_2 {
     public final int kind;
@@ -12,11 +14,11 @@ public final class LabelContent implements x3.e_2 {
 
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             J.j1_2.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

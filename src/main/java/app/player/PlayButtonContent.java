@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 import java.util.ArrayList;
 
@@ -14,10 +15,10 @@ public final class PlayButtonContent implements x3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0.d_2 icon;
         v.Q_2 row = (v.Q_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         y3.j_2.e(row, "$this$Button");
-        if ((changed & 0x11) != 16 || !composer.x()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             icon = PlayerIcons.playArrow;
             // The icon is built on first use and cached in PlayerIcons.playArrow, so later
             // compositions reuse the same instance.
@@ -40,7 +41,7 @@ public final class PlayButtonContent implements x3.f_2 {
             String str = this.$positionMs > 5000 ? "Continuar" : "Reproducir";
             J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerContent implements x3.e_2 {
@@ -22,7 +23,7 @@ public final class PlayerContent implements x3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // The second argument must be an Integer, or the cast throws.
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 forces the lowest bit on. defaultFlags is forwarded unchanged.
         android.support.v4.media.session.b_2.g(this.player, this.modifier, this.fitScreen, this.useController, composer, M.d_2.T(this.changed | 1), this.defaultFlags);

@@ -24,12 +24,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -60,31 +63,32 @@ fun spanOf(span: Int): Long {
     return span.toLong()
 }
 
-fun ProvideViewModel(content: U.a_2, composer: M.p_2, changed: Int) {
-    composer.S(674185128)
-    val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composer.x()) {
-        composer.L()
+@OptIn(InternalComposeApi::class)
+fun ProvideViewModel(content: U.a_2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(674185128)
+    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val registryLocal = V.m_2.a
-        val registry = composer.k(registryLocal) as V.k_2
+        val registryLocal = LocalSaveableStateRegistry
+        val registry = composer.consume(registryLocal) as SaveableStateRegistry
         val inputs = arrayOf<Any?>(registry)
         val saver = E.u_2(y.N_2.l, 29, y.M_2(registry, 1))
-        val registryChanged = composer.h(registry)
-        var init = composer.G()
-        if (registryChanged || init == M.l_2.a) {
+        val registryChanged = composer.changedInstance(registry)
+        var init = composer.rememberedValue()
+        if (registryChanged || init == Composer.Empty) {
             init = p0.g_2(12, registry)
-            composer.a0(init)
+            composer.updateRememberedValue(init)
         }
         val holder = b_2.a0(inputs, saver, init as x3.a_2, composer, 0, 4) as y.O_2
         M.d_2.a(
-            registryLocal.a(holder),
+            registryLocal.provides(holder),
             U.f_2.c(1863926504, J.c_2(holder, 13, content), composer),
             composer,
             56
         )
     }
-    composer.r()?.d = J.f_2(content, changed, 1)
+    composer.endRestartGroup()?.updateScope(J.f_2(content, changed, 1))
 }
 
 @Composable
@@ -250,19 +254,19 @@ suspend fun runInPointerScope(scope: q0.F_2, block: x3.e_2) {
     scope.t0(s.P_2(coroutineContext, block, null))
 }
 
-fun rememberLoadingState(source: u.j_2, composer: M.p_2, changed: Int): M.b0_2 {
-    var stateValue = composer.G()
-    val empty = M.l_2.a
+fun rememberLoadingState(source: u.j_2, composer: Composer, changed: Int): M.b0_2 {
+    var stateValue = composer.rememberedValue()
+    val empty = Composer.Empty
     if (stateValue == empty) {
         stateValue = M.d_2.J(false, M.V_2.p)
-        composer.a0(stateValue)
+        composer.updateRememberedValue(stateValue)
     }
     val state = stateValue as M.b0_2
-    val invalid = (((changed and 0xe) xor 6) > 4 && composer.f(source)) || (changed and 6) == 4
-    var effect = composer.G()
+    val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4
+    var effect = composer.rememberedValue()
     if (invalid || effect == empty) {
         effect = u.f_2(source, state, null)
-        composer.a0(effect)
+        composer.updateRememberedValue(effect)
     }
     M.d_2.e(composer, source, effect as x3.e_2)
     return state

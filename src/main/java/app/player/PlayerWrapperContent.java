@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerWrapperContent implements x3.e_2 {
@@ -20,7 +21,7 @@ public final class PlayerWrapperContent implements x3.e_2 {
     @Override
     public final Object g(Object c, Object p) {
         int k = this.kind;
-        M.p_2 composer = (M.p_2) c;
+        Composer composer = (Composer) c;
         Integer i = (Integer) p;
         switch (k) {
             case 0: i.getClass();

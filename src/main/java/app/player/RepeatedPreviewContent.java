@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 public final class RepeatedPreviewContent implements x3.e_2 {
     public final int mode;
     public final int changed;
@@ -15,7 +17,7 @@ public final class RepeatedPreviewContent implements x3.e_2 {
     @Override
     public final Object g(Object c, Object p) {
         int k = this.mode;
-        M.p_2 composer = (M.p_2) c;
+        Composer composer = (Composer) c;
         ((Integer) p).intValue();
         switch (k) {
             // changed | 1 forces the lowest bit on. Mode 2 and any other value both draw

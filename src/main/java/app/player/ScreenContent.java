@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 shows the movies screen. Kind 1 and any other value both show the series screen.
  */
@@ -12,7 +14,7 @@ public final class ScreenContent implements x3.e_2 {
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
         int changedBit = 1;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import controls.Controls;
 import icons.PlayerIcons;
 
@@ -15,7 +16,7 @@ public final class ScreenHeader implements x3.e_2 {
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
         int changedBit = 1;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 public final class SeasonHeaderContent implements x3.e_2 {
     public final int season;
 
@@ -9,9 +11,9 @@ public final class SeasonHeaderContent implements x3.e_2 {
 
     @Override
     public final Object g(Object c, Object p) {
-        M.p_2 composer = (M.p_2) c;
-        if ((((Number) p).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) c;
+        if ((((Number) p).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String str;
             // Season 0 gets a fixed label. Every other number, including negatives, gets a

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import app.iptv.Channel;
 import app.ui.Controls;
 
@@ -31,10 +32,10 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
         int i;
         w.c_2 scope = (w.c_2) obj;
         int index = ((Number) comparable).intValue();
-        M.p_2 composer = (M.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
-            if (composer.f(scope)) {
+            if (composer.changed(scope)) {
                 i = 4;
             } else {
                 i = 2;
@@ -42,33 +43,33 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
             changed |= i;
         }
         if ((changed & 48) == 0) {
-            if (composer.d(index)) {
+            if (composer.changed(index)) {
                 i = 32;
             } else {
                 i = 16;
             }
             changed |= i;
         }
-        if ((changed & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Channel channel = (Channel) this.$items.get(index);
-            composer.Q(-1883647032);
+            composer.startReplaceGroup(-1883647032);
             String str = channel.id;
-            composer.Q(-1584782891);
+            composer.startReplaceGroup(-1584782891);
             PlaylistViewModel playlistViewModel = this.$source;
             // The load effect is recreated when the view model instance or the channel changes. It
             // is passed along with the channel id.
-            boolean invalid = composer.h(playlistViewModel) | composer.f(channel);
-            Object remembered = composer.G();
-            M.V_2 empty = M.l_2.a;
+            boolean invalid = composer.changedInstance(playlistViewModel) | composer.changed(channel);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             String str2 = null;
             if (invalid || remembered == empty) {
                 remembered = new LoadChannelEffect(playlistViewModel, channel, null);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             x3.e_2 effect = (x3.e_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             M.d_2.e(composer, str, effect);
             PlayerSession playerSession = this.$selector;
             Channel selectedChannel = playerSession.selectedChannel();
@@ -80,18 +81,18 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
             boolean selected = channel.id.equals(str2);
             // This is the number of entries in the counts map, not a count for this channel.
             int size = ((Map) this.$counts$delegate.getValue()).size();
-            composer.Q(-1584778067);
+            composer.startReplaceGroup(-1584778067);
             // The click action depends on all four inputs, and a change to any one rebuilds it.
-            boolean invalidClick = composer.h(playerSession) | composer.f(this.$onClick) | composer.h(playlistViewModel) | composer.f(channel);
-            Object rememberedClick = composer.G();
+            boolean invalidClick = composer.changedInstance(playerSession) | composer.changed(this.$onClick) | composer.changedInstance(playlistViewModel) | composer.changed(channel);
+            Object rememberedClick = composer.rememberedValue();
             if (invalidClick || rememberedClick == empty) {
                 rememberedClick = new ChannelSelectAction(channel, playlistViewModel, playerSession, this.$onClick);
-                composer.a0(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             x3.a_2 onClick = (x3.a_2) rememberedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             Controls.channelItem(playlistViewModel, channel, selected, size, onClick, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return l3.m_2.a;
     }

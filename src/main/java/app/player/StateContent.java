@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import callbacks.ChannelSelectCallback;
 import controls.Controls;
 
@@ -27,36 +29,36 @@ public final class StateContent implements x3.f_2 {
     @Override // x3.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
         Y.o_2 modifier = (Y.o_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         y3.j_2.e(modifier, "m");
-        // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.f(modifier) before the
+        // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(modifier) before the
         // 0x13 test.
-        if ((((changed & 6) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.x()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
             u0.H measurePolicy = v.n_2.e(Y.b_2.k, false);
-            int compositeKey = composer.P;
-            M.m0_2 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.j.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, measurePolicy, w0.i_2.e);
             M.d_2.Q(composer, localMap, w0.i_2.d);
             w0.h_2 setCompositeKey = w0.i_2.f;
-            // The composite key is written only when composer.O is set or the stored value differs
+            // The composite key is written only when composer.getInserting() is set or the stored value differs
             // from it.
-            if (composer.O || !y3.j_2.a(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKey)) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
             M.R0_2 tabState = this.$tab$delegate;
             int ordinal = ((Tab) tabState.getValue()).ordinal();
-            M.V_2 empty = M.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             PlaylistViewModel playlistViewModel = this.$viewModel;
             PlayerSession playerSession = this.$session;
             M.b0_2 vodRequestState = this.$vodRequest$delegate;
@@ -64,15 +66,15 @@ public final class StateContent implements x3.f_2 {
             // D1.M_2, so a Tab entry added without a matching branch here fails during
             // composition.
             if (ordinal == 0) {
-                composer.Q(26181012);
-                composer.Q(26181897);
-                // The select callback is rebuilt when composer.h reports a change to the view
-                // model or session, or composer.f reports one for the tab state.
-                boolean inputsChanged = composer.h(playlistViewModel) | composer.h(playerSession) | composer.f(tabState);
-                Object remembered = composer.G();
+                composer.startReplaceGroup(26181012);
+                composer.startReplaceGroup(26181897);
+                // The select callback is rebuilt when composer.changedInstance reports a change to the view
+                // model or session, or composer.changed reports one for the tab state.
+                boolean inputsChanged = composer.changedInstance(playlistViewModel) | composer.changedInstance(playerSession) | composer.changed(tabState);
+                Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
                     remembered = new ChannelSelectCallback(playlistViewModel, playerSession, tabState, 2);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 x3.c_2 onSelect = (x3.c_2) remembered;
                 // The play callbacks for ordinals 0, 2 and 3 all write vodRequestState, using
@@ -81,65 +83,65 @@ public final class StateContent implements x3.f_2 {
                 Object remembered2 = C.Z_2.A(composer, false, 26185693);
                 if (remembered2 == empty) {
                     remembered2 = new StateSetterCallback(vodRequestState, 4);
-                    composer.a0(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 x3.c_2 onPlay = (x3.c_2) remembered2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ChannelBrowser.content(playlistViewModel, onSelect, onPlay, composer, 392);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.Q(26172843);
-                composer.Q(26174114);
+                composer.startReplaceGroup(26172843);
+                composer.startReplaceGroup(26174114);
                 M.b0_2 listExpandedState = this.$listExpanded$delegate;
-                boolean stateChanged = composer.f(listExpandedState);
-                Object remembered3 = composer.G();
+                boolean stateChanged = composer.changed(listExpandedState);
+                Object remembered3 = composer.rememberedValue();
                 if (stateChanged || remembered3 == empty) {
                     // This handler is rebuilt only when the list-expanded state changes.
                     remembered3 = new StateSetterCallback(listExpandedState, 1);
-                    composer.a0(remembered3);
+                    composer.updateRememberedValue(remembered3);
                 }
                 x3.c_2 onExpandedChange = (x3.c_2) remembered3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // favSel is passed straight through, and the fourth argument is always false here.
                 Controls.channelPanel(playlistViewModel, playerSession, this.$favSel, false, onExpandedChange, composer, 3080);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.Q(26175662);
-                composer.Q(26176189);
-                Object remembered4 = composer.G();
+                composer.startReplaceGroup(26175662);
+                composer.startReplaceGroup(26176189);
+                Object remembered4 = composer.rememberedValue();
                 if (remembered4 == empty) {
                     remembered4 = new StateSetterCallback(vodRequestState, 2);
-                    composer.a0(remembered4);
+                    composer.updateRememberedValue(remembered4);
                 }
                 x3.c_2 onPlay2 = (x3.c_2) remembered4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Composables.moviesScreen(playlistViewModel, onPlay2, composer, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 3) {
-                composer.Q(26177582);
-                composer.Q(26178109);
-                Object remembered5 = composer.G();
+                composer.startReplaceGroup(26177582);
+                composer.startReplaceGroup(26178109);
+                Object remembered5 = composer.rememberedValue();
                 if (remembered5 == empty) {
                     remembered5 = new StateSetterCallback(vodRequestState, 3);
-                    composer.a0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
                 x3.c_2 onPlay3 = (x3.c_2) remembered5;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Composables.seriesScreen(playlistViewModel, onPlay3, composer, 56);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 4) {
-                composer.Q(26179423);
+                composer.startReplaceGroup(26179423);
                 // Search needs no callbacks, so nothing is stored for it.
                 Controls.searchScreen(playlistViewModel, composer, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(26171943);
-                composer.p(false);
+                composer.startReplaceGroup(26171943);
+                composer.endReplaceGroup();
                 throw new D1.M_2();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return l3.m_2.a;
     }

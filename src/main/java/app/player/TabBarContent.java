@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 fills a navigation rail and kind 1 a navigation bar. Any other kind fills a text field.
  * Kinds 0 and 1 read the state as a Tab, while the default kind reads it as a String, so the state
@@ -19,10 +21,10 @@ public final class TabBarContent implements x3.f_2 {
         switch (this.kind) {
             case 0: {
                 v.u_2 column = (v.u_2) obj;
-                M.p_2 composer = (M.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 y3.j_2.e(column, "$this$NavigationRail");
-                if ((changed & 0x11) != 16 || !composer.x()) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Y.l_2 baseModifier = Y.l_2.a;
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
                     // There is one item per Tab.ENTRIES entry, in that order. An item is selected
@@ -30,89 +32,89 @@ public final class TabBarContent implements x3.f_2 {
                     for (Tab tab : (Iterable<Tab>) Tab.ENTRIES) {
                         M.b0_2 state = this.$selectedTab$delegate;
                         boolean selected = (Tab) state.getValue() == tab;
-                        composer.Q(26200291);
+                        composer.startReplaceGroup(26200291);
                         // On the rail, Search gets no label, only its icon.
                         U.a_2 label = tab == Tab.Search ? null : U.f_2.c(-1930863540, new TabIconContent(tab, 0), composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Y.o_2 itemModifier = Modifiers.focusHighlight(baseModifier);
-                        composer.Q(-1076891877);
-                        // A new SelectTabAction is stored only when composer.f reports a change to
-                        // the state or tab, or when nothing has been stored yet (M.l_2.a).
+                        composer.startReplaceGroup(-1076891877);
+                        // A new SelectTabAction is stored only when composer.changed reports a change to
+                        // the state or tab, or when nothing has been stored yet (Composer.Empty).
                         // Otherwise the stored action is reused.
-                        boolean stateChanged = composer.f(state) | composer.f(tab);
-                        Object remembered = composer.G();
-                        if (stateChanged || remembered == M.l_2.a) {
+                        boolean stateChanged = composer.changed(state) | composer.changed(tab);
+                        Object remembered = composer.rememberedValue();
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SelectTabAction(tab, state, 0);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         x3.a_2 onClick = (x3.a_2) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         J.o0_2.b(selected, onClick, U.f_2.c(911916303, new TabIconContent(tab, 1), composer), itemModifier, false, label, false, null, null, composer, 384);
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             case 1: {
                 v.Q_2 row = (v.Q_2) obj;
-                M.p_2 composer2 = (M.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 y3.j_2.e(row, "$this$NavigationBar");
-                // When bits 0x6 of changed are clear, 4 or 2 is set from composer.f(row). The
+                // When bits 0x6 of changed are clear, 4 or 2 is set from composer.changed(row). The
                 // result drives the check below and the flags passed to each item.
-                int dirty = (changed2 & 6) == 0 ? changed2 | (composer2.f(row) ? 4 : 2) : changed2;
-                if ((dirty & 0x13) != 18 || !composer2.x()) {
+                int dirty = (changed2 & 6) == 0 ? changed2 | (composer2.changed(row) ? 4 : 2) : changed2;
+                if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
                     for (Tab tab2 : (Iterable<Tab>) Tab.ENTRIES) {
                         M.b0_2 state2 = this.$selectedTab$delegate;
                         boolean selected2 = (Tab) state2.getValue() == tab2;
-                        composer2.Q(-1076875685);
-                        boolean stateChanged2 = composer2.f(state2) | composer2.f(tab2);
-                        Object remembered2 = composer2.G();
-                        if (stateChanged2 || remembered2 == M.l_2.a) {
+                        composer2.startReplaceGroup(-1076875685);
+                        boolean stateChanged2 = composer2.changed(state2) | composer2.changed(tab2);
+                        Object remembered2 = composer2.rememberedValue();
+                        if (stateChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                             remembered2 = new SelectTabAction(tab2, state2, 1);
-                            composer2.a0(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         x3.a_2 onClick2 = (x3.a_2) remembered2;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         U.a_2 icon = U.f_2.c(-1164210859, new TabIconContent(tab2, 2), composer2);
-                        composer2.Q(26216483);
+                        composer2.startReplaceGroup(26216483);
                         // As on the rail, Search shows only an icon.
                         U.a_2 label2 = tab2 == Tab.Search ? null : U.f_2.c(-1312604594, new TabIconContent(tab2, 3), composer2);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // Only bits 0xe of dirty are forwarded, ORed with 0xc00. For example,
                         // dirty 0x14 passes 0x4 | 0xc00 = 0xc04.
                         J.j0_2.b(row, selected2, onClick2, icon, null, false, label2, false, null, null, composer2, dirty & 0xe | 0xc00);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }
             default: {
                 x.i_2 itemScope = (x.i_2) obj;
-                M.p_2 composer3 = (M.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 y3.j_2.e(itemScope, "$this$item");
-                if ((changed3 & 0x11) != 16 || !composer3.x()) {
+                if ((changed3 & 0x11) != 16 || !composer3.getSkipping()) {
                     M.b0_2 state3 = this.$selectedTab$delegate;
                     String value = (String) state3.getValue();
                     Y.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(Y.l_2.a, 4, 8);
                     // isEmpty is true only when the value has zero length.
                     boolean isEmpty = ((String) state3.getValue()).length() == 0;
-                    composer3.Q(1554285965);
-                    boolean stateChanged3 = composer3.f(state3);
-                    Object remembered3 = composer3.G();
-                    if (stateChanged3 || remembered3 == M.l_2.a) {
+                    composer3.startReplaceGroup(1554285965);
+                    boolean stateChanged3 = composer3.changed(state3);
+                    Object remembered3 = composer3.rememberedValue();
+                    if (stateChanged3 || remembered3 == Composer.Companion.getEmpty()) {
                         // The change handler is rebuilt only when the state itself changes.
                         remembered3 = new StateSetterCallback(state3, 5);
-                        composer3.a0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     x3.c_2 onValueChange = (x3.c_2) remembered3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     o0.c_2.f(value, fieldModifier, isEmpty, onValueChange, composer3, 432);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             }

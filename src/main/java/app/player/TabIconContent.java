@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import controls.Controls;
 import J.T_2;
 
@@ -20,41 +21,41 @@ public final class TabIconContent implements x3.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                M.p_2 composer = (M.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits of the changed mask are tested. The body is drawn unless
-                // they equal 2 and composer.x() is true.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                // they equal 2 and composer.getSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     J.j1_2.b(this.$this_label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             case 1:
-                M.p_2 composer2 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Tab tab = this.$this_label;
                     // The icon comes from Controls.tabIcon and the label is reused as the second
                     // argument.
                     T_2.a(Controls.tabIcon(tab), tab.label, null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             case 2:
-                M.p_2 composer3 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     Tab tab2 = this.$this_label;
                     T_2.a(Controls.tabIcon(tab2), tab2.label, null, 0L, composer3, 0, 12);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return l3.m_2.a;
             default:
-                M.p_2 composer4 = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     J.j1_2.b(this.$this_label.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return l3.m_2.a;
         }

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 
 /**
@@ -19,7 +20,7 @@ public final class TextContent implements x3.e_2 {
 
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = M.d_2.T(this.$$changed | 1);
         String text = this.$text;

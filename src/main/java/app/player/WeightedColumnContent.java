@@ -1,6 +1,8 @@
 package app.player;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 
@@ -27,11 +29,11 @@ public final class WeightedColumnContent implements x3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
         Y.o_2 modifier = (Y.o_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         y3.j_2.e(modifier, "m");
         if ((changed & 6) == 0) {
-            if (composer.f(modifier)) {
+            if (composer.changed(modifier)) {
                 i = 4;
             } else {
                 i = 2;
@@ -40,27 +42,27 @@ public final class WeightedColumnContent implements x3.f_2 {
         }
         // Mask 19 keeps bits 0, 1 and 4. A caller passing changed = 0 with an unchanged modifier
         // yields 2, not 18, so the body runs.
-        if ((changed & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v.t policy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
-            int compositeKey = composer.P;
-            M.m0_2 compositionLocalMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Y.o_2 materialized = Y.a_2.d(composer, modifier);
             w0.j_2.j.getClass();
             w0.n_2 factory = w0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             M.d_2.Q(composer, policy, w0.i_2.e);
             M.d_2.Q(composer, compositionLocalMap, w0.i_2.d);
             w0.h_2 setCompositeKey = w0.i_2.f;
             // The composite key is written when the node is new or when the slot holds a different
             // key. Otherwise it is left as is.
-            if (composer.O || !y3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
@@ -69,50 +71,50 @@ public final class WeightedColumnContent implements x3.f_2 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
             v.K_2 padding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 2);
             v.f_2 arrangement = new v.f_2(8);
-            composer.Q(1914648439);
+            composer.startReplaceGroup(1914648439);
             List list = this.items;
-            boolean changedList = composer.h(list);
+            boolean changedList = composer.changedInstance(list);
             M.b0_2 mutableState = this.selected$delegate;
-            boolean invalid = changedList | composer.f(mutableState);
-            Object remembered = composer.G();
-            M.V_2 empty = M.l_2.a;
+            boolean invalid = changedList | composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The row content is rebuilt only when the items list or the selection state changes,
             // or when the slot is still empty.
             if (invalid || remembered == empty) {
                 remembered = new G3.c_2(list, 2, mutableState);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             x3.c_2 rowContent = (x3.c_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             Composables.lazyRow(null, null, padding, false, arrangement, null, null, false, rowContent, composer, 24960, 235);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
             // The weight is the constant 1, so this branch always runs.
             if (1.0f > 0.0f) {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(A3.a_2.k(1.0f, Float.MAX_VALUE), true);
-                composer.Q(1914661141);
+                composer.startReplaceGroup(1914661141);
                 List list2 = this.sections;
-                boolean changedSections = composer.h(list2);
+                boolean changedSections = composer.changedInstance(list2);
                 PlaylistViewModel playlistViewModel = this.source;
-                boolean changedSource = changedSections | composer.h(playlistViewModel);
+                boolean changedSource = changedSections | composer.changedInstance(playlistViewModel);
                 PlayerSession playerSession = this.lookup;
-                boolean changedLookup = changedSource | composer.h(playerSession);
+                boolean changedLookup = changedSource | composer.changedInstance(playerSession);
                 M.b0_2 mutableState2 = this.state$delegate;
-                boolean changedState = changedLookup | composer.f(mutableState2);
+                boolean changedState = changedLookup | composer.changed(mutableState2);
                 x3.c_2 onSelect = this.onSelect;
-                boolean invalidColumn = changedState | composer.f(onSelect);
-                Object rememberedColumn = composer.G();
+                boolean invalidColumn = changedState | composer.changed(onSelect);
+                Object rememberedColumn = composer.rememberedValue();
                 // The column content depends on sections, source, lookup, state and onSelect, and
                 // a change to any of them rebuilds it.
                 if (invalidColumn || rememberedColumn == empty) {
                     rememberedColumn = new ChannelListBuilder(list2, playlistViewModel, playerSession, onSelect, mutableState2);
-                    composer.a0(rememberedColumn);
+                    composer.updateRememberedValue(rememberedColumn);
                 }
                 x3.c_2 columnContent = (x3.c_2) rememberedColumn;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Composables.lazyColumn(layoutWeightElement, null, null, false, null, null, null, false, columnContent, composer, 0, 254);
                 // This p(true) matches the U() call above. The p(false) calls match the two Q
                 // groups.
-                composer.p(true);
+                composer.endNode();
             } else {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
