@@ -4,6 +4,7 @@ package M;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -33,8 +34,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static b0_2 J(Object value, SnapshotMutationPolicy policy) {
-        return b0_2.of(SnapshotStateKt.mutableStateOf(value, policy));
+    public static MutableState J(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
@@ -29,7 +28,6 @@ object HandOver {
         is LazyListScope -> w.h_2.of(o)
         is LazyGridScope -> x.g_2.of(o)
         is PaddingValues -> v.J_2.of(o)
-        is DisposableEffectScope -> M.I_2.of(o)
         is KeyEvent -> o0.b_2.of(o)
         else -> o
     }

@@ -2,10 +2,11 @@
 package u
 
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f_2(private val source: j_2, private val state: M.b0_2, continuation: Any?) : x3.e_2 {
+class f_2(private val source: j_2, private val state: MutableState<Boolean>, continuation: Any?) : x3.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = {
             val presses = mutableListOf<PressInteraction.Press>()

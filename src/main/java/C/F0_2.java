@@ -1,12 +1,13 @@
 package C;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.common.Player;
 
 /**
  * The app's onDispose { player.removeListener(listener) } of the VOD player's DisposableEffect
  * (PlayerDisposableEffect, id 3): removes the listener that was added there.
  */
-public final class F0_2 implements M.H {
+public final class F0_2 implements DisposableEffectResult {
     public final Object player;
     public final int id;
     public final Object listener;
@@ -18,7 +19,7 @@ public final class F0_2 implements M.H {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         ((Player) this.player).removeListener((Player.Listener) this.listener);
     }
 }

@@ -3,6 +3,7 @@
 // variant 0, selecting into the string state).
 package G3;
 
+import androidx.compose.runtime.MutableState;
 import app.player.ItemListContent;
 import app.player.TrackItemContent;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class c_2 implements x3.c_2 {
 
     @Override
     public Object b(Object scope) {
-        Object content = id == 6 ? new TrackItemContent(list, state, 2) : new ItemListContent(list, (M.b0_2) state, 0);
+        Object content = id == 6 ? new TrackItemContent(list, state, 2) : new ItemListContent(list, (MutableState) state, 0);
         ((w.h_2) scope).t(list.size(), null, new G.K_2(3, list), new U.a_2(id == 6 ? -1804113964 : 1520368530, content, true));
         return l3.m_2.a;
     }

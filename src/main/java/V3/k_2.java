@@ -2,12 +2,13 @@
 package V3;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class k_2 implements x3.a_2 {
     private final String value;
-    private final M.R0_2 state;
+    private final State state;
 
-    public k_2(String value, int id, M.R0_2 state) {
+    public k_2(String value, int id, State state) {
         this.value = value;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.iptv.Channel;
 import app.player.PlayerSession;
 import app.player.PlaylistViewModel;
@@ -12,10 +14,10 @@ import app.player.Tab;
 public final class ChannelSelectCallback implements x3.c_2 {
     public final PlaylistViewModel viewModel;
     public final PlayerSession session;
-    public final M.R0_2 tabState;
+    public final State tabState;
     public final int kind;
 
-    public ChannelSelectCallback(PlaylistViewModel viewModel, PlayerSession session, M.R0_2 tabState, int kind) {
+    public ChannelSelectCallback(PlaylistViewModel viewModel, PlayerSession session, State tabState, int kind) {
         this.viewModel = viewModel;
         this.session = session;
         this.tabState = tabState;
@@ -26,7 +28,7 @@ public final class ChannelSelectCallback implements x3.c_2 {
     public final Object b(Object channel) {
         this.session.setCurrent((Channel) channel);
         this.viewModel.selectChannel((Channel) channel);
-        ((M.b0_2) this.tabState).setValue(Tab.Live);
+        ((MutableState) this.tabState).setValue(Tab.Live);
         return l3.m_2.a;
     }
 }

@@ -90,9 +90,9 @@ object Controls {
             val context = LocalContext.current
             val session = remember { PlayerSession(context) }
             DisposableEffect(session) { onDispose { session.release() } }
-            val tab = remember { M.b0_2.of(mutableStateOf(Tab.Home)) }
-            val listExpanded = remember { M.b0_2.of(mutableStateOf(true)) }
-            val vodRequest = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
+            val tab = remember { mutableStateOf(Tab.Home) }
+            val listExpanded = remember { mutableStateOf(true) }
+            val vodRequest = remember { mutableStateOf<VodRequest?>(null) }
             LaunchedEffect(vodRequest.value, tab.value, block = effect(PlayerStateSync(session, vodRequest, tab, null)))
             val tabBody = StateContent(viewModel, session, listExpanded.value as Boolean, listExpanded, tab, vodRequest)
             val configuration = LocalConfiguration.current
@@ -134,9 +134,9 @@ object Controls {
             val channelsState = rememberStateOf(channels)
             val counts = rememberStateOf(cache)
             LaunchedEffect(channels, block = effect(SelectLiveChannelCoroutine(session, viewModel, channelsState, null)))
-            val now = remember { M.g0_2.of(mutableLongStateOf(System.currentTimeMillis())) }
+            val now = remember { mutableLongStateOf(System.currentTimeMillis()) }
             LaunchedEffect(now) { PeriodicSaver(now).run() }
-            val category = remember { M.b0_2.of(mutableStateOf(ALL)) }
+            val category = remember { mutableStateOf(ALL) }
             val categories = remember(channels) { listOf(ALL) + channels.map { it.category }.filter { it.isNotBlank() }.distinct() }
             val selectedCategory = category.value as String
             val shown = remember(channels, selectedCategory) {
@@ -181,11 +181,11 @@ object Controls {
             val channels by viewModel.categoriesFlow.collectAsState()
             val movies by viewModel.vodFlow.collectAsState()
             val series by viewModel.seriesFlow.collectAsState()
-            val query = remember { M.b0_2.of(mutableStateOf("")) }
-            val selectedVod = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
-            val selectedSeries = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
-            val isSearching = remember { M.b0_2.of(mutableStateOf(false)) }
-            val request = remember { M.b0_2.of(mutableStateOf<VodRequest?>(null)) }
+            val query = remember { mutableStateOf("") }
+            val selectedVod = remember { mutableStateOf<Movie?>(null) }
+            val selectedSeries = remember { mutableStateOf<Show?>(null) }
+            val isSearching = remember { mutableStateOf(false) }
+            val request = remember { mutableStateOf<VodRequest?>(null) }
             val results = remember { mutableStateOf(Triple(emptyList<Channel>(), emptyList<Movie>(), emptyList<Show>())) }
             val text = (query.value as String).trim()
             LaunchedEffect(text, channels, movies, series) {

@@ -214,7 +214,7 @@ class LiveTvTest {
     fun steppingWrapsAtBothEndsOfTheList() {
         val s = PlayerSession(ApplicationProvider.getApplicationContext())
         val list = listOf(channel("a"), channel("b"), channel("c"))
-        val shown = M.b0_2.of(mutableStateOf(false))
+        val shown = mutableStateOf(false)
         val handed = mutableListOf<Any?>()
         val step = { delta: Int -> ChannelNavigation.stepChannel(s, list, { ch: Any? -> handed += ch }, shown, delta); s.getCurrent()!!.id }
         assertEquals("a", step(1)) // none current: the first
@@ -228,8 +228,8 @@ class LiveTvTest {
     @Test
     fun aVodOverLiveSuspendsTheSessionAndDropsItsRetryAndLiveResumesItWithRetriesCleared() {
         val s = PlayerSession(ApplicationProvider.getApplicationContext())
-        val vod = M.b0_2.of(mutableStateOf<VodRequest?>(VodRequest(Playable("m", "M", "", null, "$base/movie/demo/demo123/202.mp4", null, 0L), null)))
-        val tab = M.b0_2.of(mutableStateOf(Tab.Live))
+        val vod = mutableStateOf<VodRequest?>(VodRequest(Playable("m", "M", "", null, "$base/movie/demo/demo123/202.mp4", null, 0L), null))
+        val tab = mutableStateOf(Tab.Live)
         val sync = { PlayerStateSync(s, vod, tab, null).k(l3.m_2.a) }
         s.setCurrent(channel("a"))
         s.handleError() // a retry is pending

@@ -2,6 +2,7 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import app.iptv.Info;
@@ -9,14 +10,14 @@ import app.iptv.Info;
 public final class ApkDownloadAction implements x3.a_2 {
     public final Context $context;
     public final Info $downloader;
-    public final M.b0_2 $installFile;
-    public final M.b0_2 $installState;
-    public final M.b0_2 $unknownSourcesAllowed;
+    public final MutableState $installFile;
+    public final MutableState $installState;
+    public final MutableState $unknownSourcesAllowed;
     public final K3.c_2 $updateScope;
-    public final M.b0_2 $updateDownloadProgress;
-    public final M.b0_2 $updateError;
+    public final MutableState $updateDownloadProgress;
+    public final MutableState $updateError;
 
-    public ApkDownloadAction(K3.c_2 coroutineScope, M.b0_2 mutableState, Context context, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, Info info) {
+    public ApkDownloadAction(K3.c_2 coroutineScope, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Info info) {
         this.$updateScope = coroutineScope;
         this.$installFile = mutableState;
         this.$context = context;

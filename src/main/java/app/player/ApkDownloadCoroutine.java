@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import app.iptv.Info;
 
 /**
@@ -9,14 +10,14 @@ import app.iptv.Info;
 public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
     public final android.content.Context $context;
     public final Info $info;
-    public final M.b0_2 $progress;
-    public final M.b0_2 $file;
-    public final M.b0_2 $waitingForPermission;
-    public final M.b0_2 $noPermissionScreen;
-    public final M.b0_2 $error;
+    public final MutableState $progress;
+    public final MutableState $file;
+    public final MutableState $waitingForPermission;
+    public final MutableState $noPermissionScreen;
+    public final MutableState $error;
     public int label;
 
-    public ApkDownloadCoroutine(android.content.Context context, Info info, M.b0_2 progress, M.b0_2 file, M.b0_2 waitingForPermission, M.b0_2 noPermissionScreen, M.b0_2 error, p3.d_2 continuation) {
+    public ApkDownloadCoroutine(android.content.Context context, Info info, MutableState progress, MutableState file, MutableState waitingForPermission, MutableState noPermissionScreen, MutableState error, p3.d_2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$info = info;

@@ -3,6 +3,7 @@ package app.player;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.List;
 
@@ -10,11 +11,11 @@ import app.iptv.ConnectionFactory;
 
 public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
     public final Context $ctx;
-    public final M.b0_2 $apkFile;
-    public final M.b0_2 $installAllowed;
-    public final M.b0_2 $installState;
+    public final MutableState $apkFile;
+    public final MutableState $installAllowed;
+    public final MutableState $installState;
 
-    public ApkInstallCoroutine(Context context, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, p3.d_2 continuation) {
+    public ApkInstallCoroutine(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, p3.d_2 continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$apkFile = mutableState;
@@ -36,7 +37,7 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
     public final Object k(Object obj) {
         ResultUtils.throwOnFailure(obj);
         File fileValue = (File) this.$apkFile.getValue();
-        M.b0_2 mutableState = this.$installAllowed;
+        MutableState mutableState = this.$installAllowed;
         // The install starts only when the allowed flag is true and a downloaded APK exists.
         // Otherwise the coroutine returns without side effects, and a later state change has to
         // start it again.

@@ -1,14 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AssignValueAction implements x3.a_2 {
     public final int classId;
     public final app.iptv.Show $field;
-    public final M.b0_2 $$default;
+    public final MutableState $$default;
 
     /**
      * Every classId stores the show into the state; the id does not change what invoke does.
      */
-    public AssignValueAction(app.iptv.Show show, M.b0_2 mutableState, int classId) {
+    public AssignValueAction(app.iptv.Show show, MutableState mutableState, int classId) {
         this.classId = classId;
         this.$field = show;
         this.$$default = mutableState;

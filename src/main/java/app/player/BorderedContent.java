@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 treats the stored object as content placed inside the given padding. Any other kind
@@ -51,7 +52,7 @@ public final class BorderedContent implements x3.f_2 {
                     remembered = M.d_2.J(Boolean.FALSE, M.V_2.p);
                     composer2.updateRememberedValue(remembered);
                 }
-                M.b0_2 focusedState = (M.b0_2) remembered;
+                MutableState focusedState = (MutableState) remembered;
                 Object remembered2 = C.Z_2.A(composer2, false, -1169075775);
                 if (remembered2 == empty) {
                     remembered2 = new StateSetterCallback(focusedState, 7);

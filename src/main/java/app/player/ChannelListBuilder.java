@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -9,13 +10,13 @@ import java.util.List;
  */
 public final class ChannelListBuilder implements x3.c_2 {
     public final int $variant;
-    public final M.b0_2 $selectedList;
+    public final MutableState $selectedList;
     public final x3.c_2 $onSelect;
     public final Object $channelsOrLoading;
     public final Object $viewModelOrChannels;
     public final Object $sessionOrSelection;
 
-    public ChannelListBuilder(M.b0_2 mutableState, x3.c_2 function1, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4) {
+    public ChannelListBuilder(MutableState mutableState, x3.c_2 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$variant = 1;
         this.$selectedList = mutableState;
         this.$onSelect = function1;
@@ -44,13 +45,13 @@ public final class ChannelListBuilder implements x3.c_2 {
             default: {
                 x.g_2 lazyGridScope = (x.g_2) obj;
                 y3.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
-                M.b0_2 mutableState2 = this.$selectedList;
+                MutableState mutableState2 = this.$selectedList;
                 // The header item is emitted only when the selected list has entries.
                 if (!((List) mutableState2.getValue()).isEmpty()) {
                     m.n_2.p(lazyGridScope, new F3.q_2(16), new U.a_2(-537833472, new ComposeContentLambda(this.$onSelect, 2, mutableState2), true));
                 }
-                boolean loading = (Boolean) ((M.b0_2) this.$channelsOrLoading).getValue();
-                M.b0_2 mutableState3 = (M.b0_2) this.$viewModelOrChannels;
+                boolean loading = (Boolean) ((MutableState) this.$channelsOrLoading).getValue();
+                MutableState mutableState3 = (MutableState) this.$viewModelOrChannels;
                 // The loading placeholder appears only while loading and before any channel
                 // arrives. Once the first channel is in, it disappears even if loading continues.
                 if (loading && ((List) mutableState3.getValue()).isEmpty()) {
@@ -63,7 +64,7 @@ public final class ChannelListBuilder implements x3.c_2 {
                 int size2 = listValue.size();
                 C.U_2 cacheForItem = new C.U_2(function1Lambda, 23, listValue);
                 ListIndexFunction contentType2 = new ListIndexFunction(6, listValue);
-                ItemListContent itemContent = new ItemListContent(listValue, (M.b0_2) this.$sessionOrSelection, 3);
+                ItemListContent itemContent = new ItemListContent(listValue, (MutableState) this.$sessionOrSelection, 3);
                 lazyGridScope.t(size2, cacheForItem, null, contentType2, new U.a_2(699646206, itemContent, true));
                 return l3.m_2.a;
             }
@@ -73,7 +74,7 @@ public final class ChannelListBuilder implements x3.c_2 {
     /**
      * This constructor selects variant 0, the lazy column.
      */
-    public ChannelListBuilder(List list, PlaylistViewModel playlistViewModel, PlayerSession session, x3.c_2 function1, M.b0_2 mutableState) {
+    public ChannelListBuilder(List list, PlaylistViewModel playlistViewModel, PlayerSession session, x3.c_2 function1, MutableState mutableState) {
         this.$variant = 0;
         this.$channelsOrLoading = list;
         this.$viewModelOrChannels = playlistViewModel;

@@ -1,14 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ClearAndLaunchHandler implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final kotlin.jvm.functions.Function1 $$changed;
-    public final M.b0_2 $$default;
+    public final MutableState $$default;
 
     /**
      * $$changed holds onSelect and $$default the state, whatever the field names suggest.
      */
-    public ClearAndLaunchHandler(kotlin.jvm.functions.Function1 onSelect, M.b0_2 mutableState, int classId) {
+    public ClearAndLaunchHandler(kotlin.jvm.functions.Function1 onSelect, MutableState mutableState, int classId) {
         this.classId = classId;
         this.$$changed = onSelect;
         this.$$default = mutableState;

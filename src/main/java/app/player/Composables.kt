@@ -139,7 +139,7 @@ object Composables {
             val moviesState = rememberStateOf(movies)
             val watching = rememberStateOf(history.filter { it.seriesId == null })
             val loadingState = rememberStateOf(loading)
-            val selected = remember { M.b0_2.of(mutableStateOf<Movie?>(null)) }
+            val selected = remember { mutableStateOf<Movie?>(null) }
             val play = remember(onPlay) { ClearAndLaunchHandler(onPlay, selected, 0) }
             val resume = remember(play) { fn1 { play.invoke(it) } }
             if (movies.isEmpty() && !loading) {
@@ -168,7 +168,7 @@ object Composables {
         body {
             val shows by viewModel.seriesFlow.collectAsState()
             val loading by viewModel.loadingFlow.collectAsState()
-            val selected = remember { M.b0_2.of(mutableStateOf<Show?>(null)) }
+            val selected = remember { mutableStateOf<Show?>(null) }
             val grid = rememberLazyGridState()
             val show = selected.value as Show?
             if (show != null) {

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
      * Used for id 1. The first argument lands in $$default (the File state) and the second in
      * $field (the String state).
      */
-    public ComposeContentLambda(M.b0_2 mutableState, M.b0_2 mutableState2) {
+    public ComposeContentLambda(MutableState mutableState, MutableState mutableState2) {
         this.classId = 1;
         this.$$default = mutableState;
         this.$field = mutableState2;
@@ -45,7 +47,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
-                } else if (((Boolean) ((M.b0_2) this.$$default).getValue()).booleanValue()) {
+                } else if (((Boolean) ((MutableState) this.$$default).getValue()).booleanValue()) {
                     // Each branch opens its own group with a distinct key. The indicator branch
                     // closes its node with p(true) and its group with p(false), and these calls
                     // must stay balanced.
@@ -92,10 +94,10 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     // A non-null file wins and shows Instalar. Otherwise a non-null string shows
                     // Reintentar, and with both null the label is Actualizar.
-                    if (((File) ((M.b0_2) this.$$default).getValue()) != null) {
+                    if (((File) ((MutableState) this.$$default).getValue()) != null) {
                         str = "Instalar";
                     } else {
-                        str = (String) ((M.b0_2) this.$field).getValue() != null ? "Reintentar" : "Actualizar";
+                        str = (String) ((MutableState) this.$field).getValue() != null ? "Reintentar" : "Actualizar";
                     }
                     J.j1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
@@ -111,7 +113,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 } else {
                     // The list is read from the $$default state and passed along with $field as
                     // the callback.
-                    ResultUtils.ItemRow((List) ((M.b0_2) this.$$default).getValue(), (kotlin.jvm.functions.Function1) this.$field, composer3, 0);
+                    ResultUtils.ItemRow((List) ((MutableState) this.$$default).getValue(), (kotlin.jvm.functions.Function1) this.$field, composer3, 0);
                 }
                 break;
             case 3:
@@ -212,7 +214,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean listChanged = composer5.changedInstance(list);
                     Object next = composer5.rememberedValue();
                     if (listChanged || next == Composer.Companion.getEmpty()) {
-                        next = new G3.c_2(list, 6, (M.f0_2) this.$$default);
+                        next = new G3.c_2(list, 6, (MutableIntState) this.$$default);
                         composer5.updateRememberedValue(next);
                     }
                     composer5.endReplaceGroup();

@@ -2,6 +2,7 @@ package app.player
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ object ComposeUtils {
 
 /** A state the tree's Java pieces can read, holding [value] as of the latest composition (as rememberUpdatedState does). */
 @Composable
-internal fun <T> rememberStateOf(value: T): M.b0_2 = remember { M.b0_2.of(mutableStateOf<Any?>(value)) }.also { it.value = value }
+internal fun <T> rememberStateOf(value: T): MutableState<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
 
 /** One of the tree's suspend lambdas (a real SuspendLambda of arity 2) as a LaunchedEffect block. */
 @Suppress("UNCHECKED_CAST")

@@ -1,14 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs $action at most once while the enabled state is true, then sets that state to false.
  */
 public final class ConditionalRunCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final d0.o_2 $action;
-    public final M.b0_2 $enabled$delegate;
+    public final MutableState $enabled$delegate;
     public Object L$0;
 
-    public ConditionalRunCoroutine(M.b0_2 mutableState, d0.o_2 action, kotlin.coroutines.Continuation continuation) {
+    public ConditionalRunCoroutine(MutableState mutableState, d0.o_2 action, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = mutableState;
         this.$action = action;

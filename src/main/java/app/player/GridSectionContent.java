@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.Controls;
 
 import java.util.Map;
@@ -9,9 +10,9 @@ public final class GridSectionContent implements x3.f_2 {
     public final PlaylistViewModel $source;
     public final PlayerSession $selector;
     public final x3.c_2 $onSelect;
-    public final M.b0_2 $counts$delegate;
+    public final MutableState $counts$delegate;
 
-    public GridSectionContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onSelect, M.b0_2 mutableState) {
+    public GridSectionContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onSelect, MutableState mutableState) {
         this.$source = playlistViewModel;
         this.$selector = playerSession;
         this.$onSelect = onSelect;

@@ -2,23 +2,24 @@ package app.player;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
 import app.iptv.Info;
 
 public final class InstallScreenContent implements x3.e_2 {
-    public final M.b0_2 $error;
+    public final MutableState $error;
     public final Context $ctx;
-    public final M.b0_2 $installedFile;
+    public final MutableState $installedFile;
     public final Info $repository;
     public final K3.c_2 $screenScope;
-    public final M.b0_2 $installState;
+    public final MutableState $installState;
     public final d0.o_2 $focusRequester;
-    public final M.b0_2 $updateDownloadProgress;
-    public final M.b0_2 $unknownSourcesAllowed;
+    public final MutableState $updateDownloadProgress;
+    public final MutableState $unknownSourcesAllowed;
 
-    public InstallScreenContent(d0.o_2 focusRequester, Context context, K3.c_2 coroutineScope, Info repository2, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5) {
+    public InstallScreenContent(d0.o_2 focusRequester, Context context, K3.c_2 coroutineScope, Info repository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$focusRequester = focusRequester;
         this.$ctx = context;
         this.$screenScope = coroutineScope;

@@ -1,15 +1,16 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 public final class InstallStatusContent implements x3.e_2 {
-    public final M.b0_2 $installedFile;
-    public final M.b0_2 $installError;
-    public final M.b0_2 $installProgress;
-    public final M.b0_2 $installer;
+    public final MutableState $installedFile;
+    public final MutableState $installError;
+    public final MutableState $installProgress;
+    public final MutableState $installer;
 
-    public InstallStatusContent(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4) {
+    public InstallStatusContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$installProgress = mutableState;
         this.$installedFile = mutableState2;
         this.$installError = mutableState3;

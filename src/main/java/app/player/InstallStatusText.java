@@ -2,17 +2,18 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 public final class InstallStatusText implements x3.e_2 {
-    public final M.b0_2 $allowUnknownSources;
-    public final M.b0_2 $error;
-    public final M.b0_2 $installedFile;
-    public final M.b0_2 $installProgress;
+    public final MutableState $allowUnknownSources;
+    public final MutableState $error;
+    public final MutableState $installedFile;
+    public final MutableState $installProgress;
     public final boolean $requiresPermission;
-    public final M.b0_2 $updateAvailable;
+    public final MutableState $updateAvailable;
 
-    public InstallStatusText(boolean z, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5) {
+    public InstallStatusText(boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$requiresPermission = z;
         this.$error = mutableState;
         this.$updateAvailable = mutableState2;

@@ -1,6 +1,8 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.iptv.Movie;
 import app.iptv.Show;
 
@@ -14,9 +16,9 @@ import java.util.List;
 public final class ItemListContent extends y3.k_2 implements x3.g_2 {
     public final int variant;
     public final List $this_itemsIndexed;
-    public final M.b0_2 $query$delegate;
+    public final MutableState $query$delegate;
 
-    public ItemListContent(List list, M.b0_2 mutableState, int i) {
+    public ItemListContent(List list, MutableState mutableState, int i) {
         super(4);
         this.variant = i;
         this.$this_itemsIndexed = list;
@@ -63,7 +65,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     // Each Q call here is matched by a later p(false). Adding or removing one
                     // without its partner unbalances them.
                     composer.startReplaceGroup(-1884156114);
-                    M.R0_2 query = this.$query$delegate;
+                    State query = this.$query$delegate;
                     // A row counts as selected when the current query equals this string.
                     boolean selected = y3.j_2.a((String) query.getValue(), str);
                     composer.startReplaceGroup(-1584798575);

@@ -2,17 +2,18 @@ package app.player;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import navigation.ChannelNavigation;
 
 public final class KeyEventHandler implements x3.c_2 {
     public final PlayerSession $controller;
-    public final M.b0_2 $showControls;
+    public final MutableState $showControls;
     public final List $items;
     public final x3.c_2 $onAction;
 
-    public KeyEventHandler(PlayerSession session, List list, x3.c_2 function1, M.b0_2 mutableState) {
+    public KeyEventHandler(PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
         this.$controller = session;
         this.$items = list;
         this.$onAction = function1;
@@ -24,7 +25,7 @@ public final class KeyEventHandler implements x3.c_2 {
         boolean z;
         KeyEvent keyEvent = ((o0.b_2) obj).a;
         y3.j_2.e(keyEvent, "e");
-        M.b0_2 mutableState = this.$showControls;
+        MutableState mutableState = this.$showControls;
         List list = this.$items;
         x3.c_2 function1 = this.$onAction;
         PlayerSession playerSession = this.$controller;

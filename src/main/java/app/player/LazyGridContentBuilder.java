@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -11,13 +12,13 @@ public final class LazyGridContentBuilder implements x3.c_2 {
     public final List $channels;
     public final List $vod;
     public final List $series;
-    public final M.b0_2 $tabState$delegate;
+    public final MutableState $tabState$delegate;
     public final kotlin.jvm.functions.Function1 $onSelect;
-    public final M.b0_2 $selectedVod$delegate;
-    public final M.b0_2 $selectedSeries$delegate;
-    public final M.b0_2 $isSearching$delegate;
+    public final MutableState $selectedVod$delegate;
+    public final MutableState $selectedSeries$delegate;
+    public final MutableState $isSearching$delegate;
 
-    public LazyGridContentBuilder(String searchQuery, List channels, List vod, List series, M.b0_2 tabState, kotlin.jvm.functions.Function1 onSelect, M.b0_2 selectedVod, M.b0_2 selectedSeries, M.b0_2 isSearching) {
+    public LazyGridContentBuilder(String searchQuery, List channels, List vod, List series, MutableState tabState, kotlin.jvm.functions.Function1 onSelect, MutableState selectedVod, MutableState selectedSeries, MutableState isSearching) {
         this.$searchQuery = searchQuery;
         this.$channels = channels;
         this.$vod = vod;

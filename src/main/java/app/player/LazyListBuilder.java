@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.iptv.Episode;
 import app.iptv.Show;
 
@@ -9,14 +11,14 @@ import java.util.List;
 public final class LazyListBuilder implements x3.c_2 {
     public final x3.a_2 $onBack;
     public final Show $item;
-    public final M.b0_2 $list$delegate;
-    public final M.f0_2 $current$delegate;
+    public final MutableState $list$delegate;
+    public final MutableIntState $current$delegate;
     public final d0.o_2 $state;
     public final x3.c_2 $onPlay;
     public final PlaylistViewModel $source;
     public final x3.c_2 $onNext;
 
-    public LazyListBuilder(x3.a_2 onBack, Show show, M.b0_2 mutableState, M.f0_2 indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
+    public LazyListBuilder(x3.a_2 onBack, Show show, MutableState mutableState, MutableIntState indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
         this.$onBack = onBack;
         this.$item = show;
         this.$list$delegate = mutableState;
@@ -44,7 +46,7 @@ public final class LazyListBuilder implements x3.c_2 {
             // Season numbers are gathered from every episode, then passed through E and sorted
             // with ChannelNumberComparator.
             List seasons = m3.k_2.P(m3.k_2.E(arrayList), new ChannelNumberComparator());
-            M.f0_2 indexState = this.$current$delegate;
+            MutableIntState indexState = this.$current$delegate;
             // season selector only when there is more than one season
             if (seasons.size() > 1) {
                 ComposeContentLambda composeContentLambda = new ComposeContentLambda(seasons, 4, indexState);
@@ -54,7 +56,7 @@ public final class LazyListBuilder implements x3.c_2 {
             for (Episode episode : list) {
                 // This filters on the season number held in indexState, not on a position in
                 // seasons. If no episode carries that number, the list gets zero rows.
-                if (episode.season == indexState.j()) {
+                if (episode.season == indexState.getIntValue()) {
                     episodes.add(episode);
                 }
             }

@@ -2,9 +2,9 @@ package app.player;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import M.H;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class OrientationRestorer implements H {
+public final class OrientationRestorer implements DisposableEffectResult {
     public final boolean enabled;
     public final Activity activity;
 
@@ -14,7 +14,7 @@ public final class OrientationRestorer implements H {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // Does nothing unless enabled and an activity was supplied; then the requested orientation
         // goes back to unspecified.
         if (this.enabled) {

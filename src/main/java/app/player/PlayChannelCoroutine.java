@@ -2,6 +2,7 @@ package app.player;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Collections;
@@ -10,11 +11,11 @@ import java.util.List;
 import app.iptv.Playable;
 
 public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
-    public final M.b0_2 $channelState;
+    public final MutableState $channelState;
     public final ExoPlayer $player;
-    public final M.b0_2 $statusState;
+    public final MutableState $statusState;
 
-    public PlayChannelCoroutine(ExoPlayer exoPlayer, M.b0_2 mutableState, M.b0_2 mutableState2, p3.d_2 continuation) {
+    public PlayChannelCoroutine(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, p3.d_2 continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$statusState = mutableState;

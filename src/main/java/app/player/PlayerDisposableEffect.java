@@ -1,17 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PlayerDisposableEffect implements x3.c_2 {
     public final PlaylistViewModel $booted;
-    public final M.b0_2 $error;
-    public final M.b0_2 $loaded;
+    public final MutableState $error;
+    public final MutableState $loaded;
     public final VodRequest $onPlayerError;
     public final ExoPlayer $player;
-    public final M.b0_2 $released;
+    public final MutableState $released;
     public final x3.a_2 $showControls;
 
-    public PlayerDisposableEffect(M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest errorHandler, x3.a_2 function0) {
+    public PlayerDisposableEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest errorHandler, x3.a_2 function0) {
         this.$player = exoPlayer;
         this.$onPlayerError = errorHandler;
         this.$showControls = function0;
@@ -23,14 +25,14 @@ public final class PlayerDisposableEffect implements x3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        y3.j_2.e((M.I_2) obj, "$this$DisposableEffect");
+        y3.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$player;
         VodRequest errorHandler = this.$onPlayerError;
         x3.a_2 function0 = this.$showControls;
-        M.b0_2 mutableState = this.$released;
+        MutableState mutableState = this.$released;
         PlaylistViewModel playlistViewModel = this.$booted;
-        M.b0_2 mutableState2 = this.$loaded;
-        M.b0_2 mutableState3 = this.$error;
+        MutableState mutableState2 = this.$loaded;
+        MutableState mutableState3 = this.$error;
         // Each run of the effect builds a fresh listener around the same states and callbacks and
         // adds it to the player's listener set.
         PlayerStateListener playerStateListener = new PlayerStateListener(mutableState, mutableState2, mutableState3, exoPlayer, playlistViewModel, errorHandler, function0);

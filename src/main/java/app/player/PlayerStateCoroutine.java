@@ -1,12 +1,14 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PlayerStateCoroutine extends r3.i_2 implements x3.e_2 {
     public final boolean $shouldReset;
     public final boolean $ready;
-    public final M.b0_2 $current$delegate;
-    public final M.b0_2 $vod$delegate;
+    public final MutableState $current$delegate;
+    public final MutableState $vod$delegate;
 
-    public PlayerStateCoroutine(boolean shouldReset, boolean ready, M.b0_2 mutableState, M.b0_2 mutableState2, p3.d_2 continuation) {
+    public PlayerStateCoroutine(boolean shouldReset, boolean ready, MutableState mutableState, MutableState mutableState2, p3.d_2 continuation) {
         super(2, continuation);
         this.$shouldReset = shouldReset;
         this.$ready = ready;

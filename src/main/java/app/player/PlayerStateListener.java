@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.Playable;
@@ -13,13 +14,13 @@ import java.util.List;
 public final class PlayerStateListener implements v1.I_2 {
     public final VodRequest $request;
     public final x3.a_2 $onEnd;
-    public final M.b0_2 $ready$delegate;
+    public final MutableState $ready$delegate;
     public final PlaylistViewModel $source;
     public final ExoPlayer $this_apply;
-    public final M.b0_2 $current$delegate;
-    public final M.b0_2 $error$delegate;
+    public final MutableState $current$delegate;
+    public final MutableState $error$delegate;
 
-    public PlayerStateListener(M.b0_2 readyState, M.b0_2 currentState, M.b0_2 errorState, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest vodRequest, x3.a_2 onEnd) {
+    public PlayerStateListener(MutableState readyState, MutableState currentState, MutableState errorState, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest vodRequest, x3.a_2 onEnd) {
         this.$request = vodRequest;
         this.$onEnd = onEnd;
         this.$ready$delegate = readyState;

@@ -1,15 +1,17 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Brings the live session in line with the current VOD request and tab. Each branch checks
  * suspended and released first, so a second run with the same state does nothing.
  */
 public final class PlayerStateSync extends r3.i_2 implements x3.e_2 {
     public final PlayerSession $session;
-    public final M.b0_2 $tab$delegate;
-    public final M.b0_2 $vodRequest$delegate;
+    public final MutableState $tab$delegate;
+    public final MutableState $vodRequest$delegate;
 
-    public PlayerStateSync(PlayerSession playerSession, M.b0_2 vodRequestState, M.b0_2 tabState, p3.d_2 continuation) {
+    public PlayerStateSync(PlayerSession playerSession, MutableState vodRequestState, MutableState tabState, p3.d_2 continuation) {
         super(2, continuation);
         this.$session = playerSession;
         this.$vodRequest$delegate = vodRequestState;

@@ -128,14 +128,14 @@ fun PlayerScreen(
 
     // Reruns on every item change: clears any earlier error, loads the stream and resumes from the
     // item's start position.
-    LaunchedEffect(currentItem.value, PlayChannelCoroutine(player, M.b0_2.of(failed), M.b0_2.of(currentItem), null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(currentItem.value, PlayChannelCoroutine(player, failed, currentItem, null) as suspend CoroutineScope.() -> Unit)
 
     // ready (buffering) and failed follow the player; at the end the history is saved and the next
     // item of the request plays, or the screen closes.
     val onEnd = object : x3.a_2 {
         override fun a(): Any? = onClose()
     }
-    DisposableEffect(player, PlayerDisposableEffect(M.b0_2.of(ready), M.b0_2.of(currentItem), M.b0_2.of(failed), player, viewModel, request, onEnd) as DisposableEffectScope.() -> DisposableEffectResult)
+    DisposableEffect(player, PlayerDisposableEffect(ready, currentItem, failed, player, viewModel, request, onEnd) as DisposableEffectScope.() -> DisposableEffectResult)
 
     Box(
         modifier = Modifier
@@ -254,14 +254,15 @@ suspend fun runInPointerScope(scope: q0.F_2, block: x3.e_2) {
     scope.t0(s.P_2(coroutineContext, block, null))
 }
 
-fun rememberLoadingState(source: u.j_2, composer: Composer, changed: Int): M.b0_2 {
+fun rememberLoadingState(source: u.j_2, composer: Composer, changed: Int): MutableState<Boolean> {
     var stateValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (stateValue == empty) {
         stateValue = M.d_2.J(false, M.V_2.p)
         composer.updateRememberedValue(stateValue)
     }
-    val state = stateValue as M.b0_2
+    @Suppress("UNCHECKED_CAST")
+    val state = stateValue as MutableState<Boolean>
     val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(source)) || (changed and 6) == 4
     var effect = composer.rememberedValue()
     if (invalid || effect == empty) {

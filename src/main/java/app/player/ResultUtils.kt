@@ -104,8 +104,8 @@ object ResultUtils {
     fun renderShow(viewModel: PlaylistViewModel, show: Show, onBack: () -> Unit, onPlay: (VodRequest) -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1c43)
         body {
-            val episodes = remember(show) { M.b0_2.of(mutableStateOf<List<Episode>?>(null)) }
-            val season = remember(show) { M.f0_2.of(mutableIntStateOf(0)) }
+            val episodes = remember(show) { mutableStateOf<List<Episode>?>(null) }
+            val season = remember(show) { mutableIntStateOf(0) }
             val focus = remember { d0.o_2() }
             LaunchedEffect(show) {
                 val list = try {
@@ -115,10 +115,10 @@ object ResultUtils {
                 } catch (e: Exception) {
                     emptyList()
                 }
-                season.k(list.map { it.season }.distinct().sortedWith(ChannelNumberComparator() as Comparator<Int>).firstOrNull() ?: 0)
+                season.intValue = list.map { it.season }.distinct().sortedWith(ChannelNumberComparator() as Comparator<Int>).firstOrNull() ?: 0
                 episodes.value = list
             }
-            LaunchedEffect(episodes.value, season.j(), block = effect(ReleasePlayerCoroutine(focus, null)))
+            LaunchedEffect(episodes.value, season.intValue, block = effect(ReleasePlayerCoroutine(focus, null)))
             BackHandler(onBack = onBack)
             val builder = remember(show, onBack, onPlay) {
                 val next = fn1 { item ->

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.iptv.Channel;
 import app.ui.Controls;
 
@@ -16,9 +17,9 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
     public final PlaylistViewModel $source;
     public final PlayerSession $selector;
     public final x3.c_2 $onClick;
-    public final M.b0_2 $counts$delegate;
+    public final MutableState $counts$delegate;
 
-    public SectionContent(List list, PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onClick, M.b0_2 mutableState) {
+    public SectionContent(List list, PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onClick, MutableState mutableState) {
         super(4);
         this.$items = list;
         this.$source = playlistViewModel;

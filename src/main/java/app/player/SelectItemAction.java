@@ -1,11 +1,13 @@
 package app.player;
 
+import androidx.compose.runtime.MutableIntState;
+
 // Fija el índice elegido en el estado.
 public final class SelectItemAction implements x3.a_2 {
     public final int index;
-    public final M.f0_2 state;
+    public final MutableIntState state;
 
-    public SelectItemAction(int index, M.f0_2 state) {
+    public SelectItemAction(int index, MutableIntState state) {
         this.index = index;
         this.state = state;
     }
@@ -15,7 +17,7 @@ public final class SelectItemAction implements x3.a_2 {
      */
     @Override
     public final Object a() {
-        this.state.k(this.index);
+        this.state.setIntValue(this.index);
         return l3.m_2.a;
     }
 }

@@ -2,17 +2,18 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
 import app.iptv.Channel;
 
 public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
-    public final M.b0_2 $channels;
+    public final MutableState $channels;
     public final PlayerSession $repository;
     public final PlaylistViewModel $viewModel;
 
-    public SelectLiveChannelCoroutine(PlayerSession session, PlaylistViewModel viewModel, M.b0_2 mutableState, p3.d_2 continuation) {
+    public SelectLiveChannelCoroutine(PlayerSession session, PlaylistViewModel viewModel, MutableState mutableState, p3.d_2 continuation) {
         super(2, continuation);
         this.$repository = session;
         this.$viewModel = viewModel;

@@ -1,11 +1,13 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that makes $t the selected tab. Both kinds behave the same.
  */
 public final class SelectTabAction implements x3.a_2 {
     public final int kind;
-    public final M.b0_2 $tab$delegate;
+    public final MutableState $tab$delegate;
     public final Tab $t;
 
     @Override // x3.a_2
@@ -20,7 +22,7 @@ public final class SelectTabAction implements x3.a_2 {
         }
     }
 
-    public SelectTabAction(Tab tab, M.b0_2 tabState, int kind) {
+    public SelectTabAction(Tab tab, MutableState tabState, int kind) {
         this.kind = kind;
         this.$t = tab;
         this.$tab$delegate = tabState;

@@ -1,14 +1,16 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SetValueAction implements x3.a_2 {
     public final int classId;
     public final app.iptv.Movie $field;
-    public final M.b0_2 $$default;
+    public final MutableState $$default;
 
     /**
      * Every classId stores the entry into the state; the id does not change what invoke does.
      */
-    public SetValueAction(app.iptv.Movie entry, M.b0_2 mutableState, int classId) {
+    public SetValueAction(app.iptv.Movie entry, MutableState mutableState, int classId) {
         this.classId = classId;
         this.$field = entry;
         this.$$default = mutableState;

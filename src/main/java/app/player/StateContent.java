@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import callbacks.ChannelSelectCallback;
 import controls.Controls;
 
@@ -13,11 +15,11 @@ public final class StateContent implements x3.f_2 {
     public final PlaylistViewModel $viewModel;
     public final PlayerSession $session;
     public final boolean $favSel;
-    public final M.b0_2 $listExpanded$delegate;
-    public final M.b0_2 $tab$delegate;
-    public final M.b0_2 $vodRequest$delegate;
+    public final MutableState $listExpanded$delegate;
+    public final MutableState $tab$delegate;
+    public final MutableState $vodRequest$delegate;
 
-    public StateContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, boolean favSel, M.b0_2 listExpandedState, M.b0_2 tabState, M.b0_2 vodRequestState) {
+    public StateContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, boolean favSel, MutableState listExpandedState, MutableState tabState, MutableState vodRequestState) {
         this.$viewModel = playlistViewModel;
         this.$session = playerSession;
         this.$favSel = favSel;
@@ -56,12 +58,12 @@ public final class StateContent implements x3.f_2 {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
-            M.R0_2 tabState = this.$tab$delegate;
+            State tabState = this.$tab$delegate;
             int ordinal = ((Tab) tabState.getValue()).ordinal();
             Object empty = Composer.Companion.getEmpty();
             PlaylistViewModel playlistViewModel = this.$viewModel;
             PlayerSession playerSession = this.$session;
-            M.b0_2 vodRequestState = this.$vodRequest$delegate;
+            MutableState vodRequestState = this.$vodRequest$delegate;
             // Only ordinals 0 to 4 are handled. Any other ordinal closes its group and throws
             // D1.M_2, so a Tab entry added without a matching branch here fails during
             // composition.
@@ -92,7 +94,7 @@ public final class StateContent implements x3.f_2 {
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(26172843);
                 composer.startReplaceGroup(26174114);
-                M.b0_2 listExpandedState = this.$listExpanded$delegate;
+                MutableState listExpandedState = this.$listExpanded$delegate;
                 boolean stateChanged = composer.changed(listExpandedState);
                 Object remembered3 = composer.rememberedValue();
                 if (stateChanged || remembered3 == empty) {

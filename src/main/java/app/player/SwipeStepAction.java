@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import navigation.ChannelNavigation;
@@ -8,11 +9,11 @@ public final class SwipeStepAction implements x3.a_2 {
     public final y3.r_2 $accumulatedDrag;
     public final PlayerSession $controller;
     public final float $maxDim;
-    public final M.b0_2 $showControls;
+    public final MutableState $showControls;
     public final List $items;
     public final x3.c_2 $onAction;
 
-    public SwipeStepAction(y3.r_2 accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, x3.c_2 function1, M.b0_2 mutableState) {
+    public SwipeStepAction(y3.r_2 accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
         this.$accumulatedDrag = accumulatedSwipe$delegate;
         this.$maxDim = maxDim;
         this.$controller = session;
@@ -28,7 +29,7 @@ public final class SwipeStepAction implements x3.a_2 {
         PlayerSession playerSession = this.$controller;
         List list = this.$items;
         x3.c_2 function1 = this.$onAction;
-        M.b0_2 mutableState = this.$showControls;
+        MutableState mutableState = this.$showControls;
         // Both bounds are inclusive, and drags between them do nothing. With maxDim 100, a drag of
         // -120 steps +1, 100 steps -1, and 50 is ignored.
         if (f <= (-f2)) {

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 fills a navigation rail and kind 1 a navigation bar. Any other kind fills a text field.
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class TabBarContent implements x3.f_2 {
     public final int kind;
-    public final M.b0_2 $selectedTab$delegate;
+    public final MutableState $selectedTab$delegate;
 
-    public TabBarContent(M.b0_2 state, int kind) {
+    public TabBarContent(MutableState state, int kind) {
         this.kind = kind;
         this.$selectedTab$delegate = state;
     }
@@ -30,7 +31,7 @@ public final class TabBarContent implements x3.f_2 {
                     // There is one item per Tab.ENTRIES entry, in that order. An item is selected
                     // when its tab is the same reference as the state's value.
                     for (Tab tab : (Iterable<Tab>) Tab.ENTRIES) {
-                        M.b0_2 state = this.$selectedTab$delegate;
+                        MutableState state = this.$selectedTab$delegate;
                         boolean selected = (Tab) state.getValue() == tab;
                         composer.startReplaceGroup(26200291);
                         // On the rail, Search gets no label, only its icon.
@@ -66,7 +67,7 @@ public final class TabBarContent implements x3.f_2 {
                 int dirty = (changed2 & 6) == 0 ? changed2 | (composer2.changed(row) ? 4 : 2) : changed2;
                 if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
                     for (Tab tab2 : (Iterable<Tab>) Tab.ENTRIES) {
-                        M.b0_2 state2 = this.$selectedTab$delegate;
+                        MutableState state2 = this.$selectedTab$delegate;
                         boolean selected2 = (Tab) state2.getValue() == tab2;
                         composer2.startReplaceGroup(-1076875685);
                         boolean stateChanged2 = composer2.changed(state2) | composer2.changed(tab2);
@@ -97,7 +98,7 @@ public final class TabBarContent implements x3.f_2 {
                 int changed3 = ((Number) obj3).intValue();
                 y3.j_2.e(itemScope, "$this$item");
                 if ((changed3 & 0x11) != 16 || !composer3.getSkipping()) {
-                    M.b0_2 state3 = this.$selectedTab$delegate;
+                    MutableState state3 = this.$selectedTab$delegate;
                     String value = (String) state3.getValue();
                     Y.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(Y.l_2.a, 4, 8);
                     // isEmpty is true only when the value has zero length.

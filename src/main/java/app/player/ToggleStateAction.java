@@ -1,15 +1,15 @@
 package app.player;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 import l3.m_2;
 import x3.a_2;
 
 public final class ToggleStateAction implements a_2 {
     public final int kind;
-    public final b0_2 state;
-    public final b0_2 result;
+    public final MutableState state;
+    public final MutableState result;
 
-    public ToggleStateAction(b0_2 state, b0_2 result, int kind) {
+    public ToggleStateAction(MutableState state, MutableState result, int kind) {
         this.kind = kind;
         this.state = state;
         this.result = result;

@@ -274,7 +274,7 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     boolean seasonChanged = composer.changed(seasonNum);
                     Object action = composer.rememberedValue();
                     if (seasonChanged || action == Composer.Companion.getEmpty()) {
-                        action = new SelectItemAction(seasonNum, M.f0_2.of(state));
+                        action = new SelectItemAction(seasonNum, state);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onTabClick = (Function0) action;

@@ -3,19 +3,20 @@ package app.player;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 public final class WeightedColumnContent implements x3.f_2 {
     public final List items;
-    public final M.b0_2 selected$delegate;
+    public final MutableState selected$delegate;
     public final List sections;
     public final PlaylistViewModel source;
     public final PlayerSession lookup;
-    public final M.b0_2 state$delegate;
+    public final MutableState state$delegate;
     public final x3.c_2 onSelect;
 
-    public WeightedColumnContent(List list, M.b0_2 mutableState, List list2, PlaylistViewModel playlistViewModel, PlayerSession playerSession, M.b0_2 mutableState2, x3.c_2 onSelect) {
+    public WeightedColumnContent(List list, MutableState mutableState, List list2, PlaylistViewModel playlistViewModel, PlayerSession playerSession, MutableState mutableState2, x3.c_2 onSelect) {
         this.items = list;
         this.selected$delegate = mutableState;
         this.sections = list2;
@@ -74,7 +75,7 @@ public final class WeightedColumnContent implements x3.f_2 {
             composer.startReplaceGroup(1914648439);
             List list = this.items;
             boolean changedList = composer.changedInstance(list);
-            M.b0_2 mutableState = this.selected$delegate;
+            MutableState mutableState = this.selected$delegate;
             boolean invalid = changedList | composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -98,7 +99,7 @@ public final class WeightedColumnContent implements x3.f_2 {
                 boolean changedSource = changedSections | composer.changedInstance(playlistViewModel);
                 PlayerSession playerSession = this.lookup;
                 boolean changedLookup = changedSource | composer.changedInstance(playerSession);
-                M.b0_2 mutableState2 = this.state$delegate;
+                MutableState mutableState2 = this.state$delegate;
                 boolean changedState = changedLookup | composer.changed(mutableState2);
                 x3.c_2 onSelect = this.onSelect;
                 boolean invalidColumn = changedState | composer.changed(onSelect);

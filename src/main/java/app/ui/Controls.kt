@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
@@ -71,7 +72,7 @@ import navigation.ChannelNavigation
 @Suppress("UNCHECKED_CAST")
 object Controls {
     /** The clock (PeriodicSaver's, in ms) the Live tab reads EPG now/next against. */
-    internal val LocalNow = compositionLocalOf<M.g0_2?> { null }
+    internal val LocalNow = compositionLocalOf<MutableLongState?> { null }
 
     private fun color(packed: Long) = Color(packed.toULong())
 
@@ -176,7 +177,7 @@ object Controls {
     fun renderRow(session: PlayerSession, options: List<*>, onChange: (Any?) -> Unit, onClick: () -> Unit) {
         currentComposer.startRestartGroup(0x2f6a1ca3)
         body {
-            val showControls = remember { M.b0_2.of(mutableStateOf(true)) }
+            val showControls = remember { mutableStateOf(true) }
             val current = session.getCurrent()
             val visible = showControls.value as Boolean
             LaunchedEffect(visible, current) {
@@ -190,7 +191,7 @@ object Controls {
             val drag = remember { y3.r_2() }
             val swipe = with(LocalDensity.current) { 60.dp.toPx() }
             val focus = remember { d0.o_2() }
-            val focusPending = remember { M.b0_2.of(mutableStateOf(true)) }
+            val focusPending = remember { mutableStateOf(true) }
             LaunchedEffect(Unit, block = effect(ConditionalRunCoroutine(focusPending, focus, null)))
             Box(
                 Modifier.fillMaxSize()

@@ -36,12 +36,12 @@ import kotlinx.coroutines.withContext
 @Composable
 fun GlobalOverlay() {
     val context = LocalContext.current
-    val info = remember { M.b0_2.of(mutableStateOf<Info?>(null)) }
-    val progress = remember { M.b0_2.of(mutableStateOf<Float?>(null)) }
-    val file = remember { M.b0_2.of(mutableStateOf<File?>(null)) }
-    val error = remember { M.b0_2.of(mutableStateOf<String?>(null)) }
-    val waitingForPermission = remember { M.b0_2.of(mutableStateOf(false)) }
-    val noPermissionScreen = remember { M.b0_2.of(mutableStateOf(false)) }
+    val info = remember { mutableStateOf<Info?>(null) }
+    val progress = remember { mutableStateOf<Float?>(null) }
+    val file = remember { mutableStateOf<File?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val waitingForPermission = remember { mutableStateOf(false) }
+    val noPermissionScreen = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(Unit) {
         info.value = withContext(Dispatchers.IO, VersionChecker(2, null) as suspend CoroutineScope.() -> Info?)
