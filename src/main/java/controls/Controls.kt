@@ -94,7 +94,7 @@ object Controls {
             val listExpanded = remember { mutableStateOf(true) }
             val vodRequest = remember { mutableStateOf<VodRequest?>(null) }
             LaunchedEffect(vodRequest.value, tab.value, block = effect(PlayerStateSync(session, vodRequest, tab, null)))
-            val tabBody = StateContent(viewModel, session, listExpanded.value as Boolean, listExpanded, tab, vodRequest)
+            val tabBody = StateContent(viewModel, session, listExpanded.value, listExpanded, tab, vodRequest)
             val configuration = LocalConfiguration.current
             Box(Modifier.fillMaxSize()) {
                 if (configuration.screenWidthDp > configuration.screenHeightDp) {
@@ -110,7 +110,7 @@ object Controls {
                         BorderedContent(0, content).invoke(padding, currentComposer, 0)
                     }
                 }
-                val request = vodRequest.value as VodRequest?
+                val request = vodRequest.value
                 if (request != null) PlayerScreen(viewModel, request) { vodRequest.value = null }
             }
         }
@@ -138,7 +138,7 @@ object Controls {
             LaunchedEffect(now) { PeriodicSaver(now).run() }
             val category = remember { mutableStateOf(ALL) }
             val categories = remember(channels) { listOf(ALL) + channels.map { it.category }.filter { it.isNotBlank() }.distinct() }
-            val selectedCategory = category.value as String
+            val selectedCategory = category.value
             val shown = remember(channels, selectedCategory) {
                 if (selectedCategory == ALL) channels else channels.filter { it.category == selectedCategory }
             }
@@ -187,7 +187,7 @@ object Controls {
             val isSearching = remember { mutableStateOf(false) }
             val request = remember { mutableStateOf<VodRequest?>(null) }
             val results = remember { mutableStateOf(Triple(emptyList<Channel>(), emptyList<Movie>(), emptyList<Show>())) }
-            val text = (query.value as String).trim()
+            val text = query.value.trim()
             LaunchedEffect(text, channels, movies, series) {
                 isSearching.value = true
                 results.value = withContext(Dispatchers.Default) { search(text, channels, movies, series) }
@@ -202,7 +202,7 @@ object Controls {
                     play(VodRequest(Playable(channel.id, channel.name, "", channel.logoUrl, channel.streamUrl, null, 0L), null))
                 }
             }
-            val show = selectedSeries.value as Show?
+            val show = selectedSeries.value
             if (show != null) {
                 ResultUtils.renderShow(viewModel, show, { selectedSeries.value = null }, play)
             } else {
@@ -219,11 +219,11 @@ object Controls {
                     ).invoke(x.g_2.of(this))
                 }
             }
-            val movie = selectedVod.value as Movie?
+            val movie = selectedVod.value
             if (movie != null) {
                 ResultUtils.renderMovie(viewModel, movie, { selectedVod.value = null }, ClearAndLaunchHandler(play, selectedVod, 0) as (Playable) -> Unit)
             }
-            val playing = request.value as VodRequest?
+            val playing = request.value
             if (playing != null) PlayerScreen(viewModel, playing) { request.value = null }
         }
         currentComposer.endRestartGroup()?.updateScope(ScreenHeader(viewModel, 0, 1) as (Composer, Int) -> Unit)

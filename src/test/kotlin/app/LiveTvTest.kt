@@ -221,7 +221,7 @@ class LiveTvTest {
         assertEquals("c", step(-1))
         assertEquals("a", step(1))
         assertEquals(listOf(list[0], list[2], list[0]), handed)
-        assertTrue(shown.value as Boolean)
+        assertTrue(shown.value)
         s.release()
     }
 

@@ -153,7 +153,7 @@ object Composables {
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) { ChannelListBuilder(watching, resume, loadingState, moviesState, selected).b(x.g_2.of(this)) }
             }
-            val movie = selected.value as Movie?
+            val movie = selected.value
             if (movie != null) ResultUtils.renderMovie(viewModel, movie, { selected.value = null }, play as (app.iptv.Playable) -> Unit)
         }
         currentComposer.endRestartGroup()?.updateScope(ScreenContent(viewModel, fn1 { onPlay(it as VodRequest) }, 0, 0) as (Composer, Int) -> Unit)
@@ -170,7 +170,7 @@ object Composables {
             val loading by viewModel.loadingFlow.collectAsState()
             val selected = remember { mutableStateOf<Show?>(null) }
             val grid = rememberLazyGridState()
-            val show = selected.value as Show?
+            val show = selected.value
             if (show != null) {
                 ResultUtils.renderShow(viewModel, show, { selected.value = null }, onPlay)
             } else if (shows.isEmpty()) {

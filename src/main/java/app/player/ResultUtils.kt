@@ -122,7 +122,7 @@ object ResultUtils {
             BackHandler(onBack = onBack)
             val builder = remember(show, onBack, onPlay) {
                 val next = fn1 { item ->
-                    val list = episodes.value as List<Episode>? ?: emptyList()
+                    val list = episodes.value ?: emptyList()
                     val index = list.indexOfFirst { it.id == (item as Playable).id }
                     list.getOrNull(index + 1)?.let { PlayerScreens.createPlayback(show, viewModel, it, true) }
                 }

@@ -179,7 +179,7 @@ object Controls {
         body {
             val showControls = remember { mutableStateOf(true) }
             val current = session.getCurrent()
-            val visible = showControls.value as Boolean
+            val visible = showControls.value
             LaunchedEffect(visible, current) {
                 if (visible) {
                     delay(4_000)

@@ -57,7 +57,7 @@ fun GlobalOverlay() {
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
     }
-    val update = info.value as Info?
+    val update = info.value
     if (update != null) {
         val focus = remember { d0.o_2() }
         val dialogScope = remember(scope) { K3.c_2.of(scope) }
