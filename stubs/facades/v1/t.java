@@ -12,11 +12,11 @@ public final class t {
     public final long imageDurationMs;
 
     /** (uri, mimeType, drmConfiguration, streamKeys, subtitleConfigurations, imageDurationMs); DRM is not used by the app. */
-    public t(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, c3.Z_2 subtitleConfigurations, long imageDurationMs) {
+    public t(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, List subtitleConfigurations, long imageDurationMs) {
         this.uri = uri;
         this.mimeType = mimeType;
         this.streamKeys = streamKeys;
-        this.subtitleConfigurations = subtitleConfigurations.real;
+        this.subtitleConfigurations = subtitleConfigurations;
         this.imageDurationMs = imageDurationMs;
     }
 }

@@ -75,7 +75,7 @@ class LiveTvTest {
     private fun session(): PlayerSession {
         fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
         rule.runUntil { players().isNotEmpty() }
-        val player = (players().first() as D1.G_2).real
+        val player = players().first()
         val holders = field(field(player, "listeners"), "listeners") as Iterable<*>
         return holders.map { field(it!!, "listener") }.filterIsInstance<PlayerEventListener>().first().owner
     }

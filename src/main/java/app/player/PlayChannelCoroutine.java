@@ -3,7 +3,13 @@ package app.player;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -40,33 +46,33 @@ public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
         this.$statusState.setValue(Boolean.FALSE);
         String streamUrl = ((Playable) this.$channelState.getValue()).streamUrl;
         int version = v1.w_2.g;
-        U1.s_2 clipping = new U1.s_2();
-        c3.E_2 emptyList = c3.G_2.l;
-        c3.Z_2 emptyMap = c3.Z_2.o;
+        MediaItem.ClippingConfiguration.Builder clipping = new MediaItem.ClippingConfiguration.Builder();
+        ImmutableMap emptyMap = ImmutableMap.of();
+        ImmutableList emptyList = ImmutableList.of();
         List keys = Collections.emptyList();
-        c3.Z_2 subtitles = c3.Z_2.o;
-        v1.r_2 liveConfig = new v1.r_2();
-        v1.u_2 metadata = v1.u_2.a;
+        ImmutableList subtitles = ImmutableList.of();
+        MediaItem.LiveConfiguration.Builder liveConfig = new MediaItem.LiveConfiguration.Builder();
+        MediaItem.RequestMetadata metadata = MediaItem.RequestMetadata.EMPTY;
         // A null stream URL yields no local configuration, and the media item is built without a
         // URI.
         Uri uri = streamUrl == null ? null : Uri.parse(streamUrl);
         v1.t localConfig = uri != null ? new v1.t(uri, null, null, keys, subtitles, -9223372036854775807L) : null;
-        v1.w_2 mediaItem = new v1.w_2("", new v1.q_2(clipping), localConfig, new v1.s_2(liveConfig), v1.z_2.B, metadata);
+        v1.w_2 mediaItem = new v1.w_2("", clipping.build(), localConfig, liveConfig.build(), MediaMetadata.EMPTY, metadata);
         ExoPlayer exoPlayer = this.$player;
-        a2.d_2 basePlayer = (a2.d_2) exoPlayer;
+        Player basePlayer = (Player) exoPlayer;
         // The order matters: set the item, prepare, seek if needed, then the last call. The seek
         // targets the prepared item.
-        basePlayer.k(mediaItem);
-        D1.G_2 exoPlayerImpl = (D1.G_2) exoPlayer;
-        exoPlayerImpl.H();
+        basePlayer.setMediaItem(mediaItem.real);
+        ExoPlayer exoPlayerImpl = (ExoPlayer) exoPlayer;
+        exoPlayerImpl.prepare();
         // resume only when the saved position is past the first five seconds
         if (((Playable) this.$channelState.getValue()).startMs > 5000L) {
             long j = ((Playable) this.$channelState.getValue()).startMs;
             basePlayer.getClass();
             // The seek stays within the current media item index.
-            basePlayer.g(((D1.G_2) basePlayer).r(), j, false);
+            basePlayer.seekTo(((ExoPlayer) basePlayer).getCurrentMediaItemIndex(), j);
         }
-        exoPlayerImpl.N(true);
+        exoPlayerImpl.setPlayWhenReady(true);
         return l3.m_2.a;
     }
 }

@@ -36,9 +36,9 @@ public final class PlayerDisposableEffect implements x3.c_2 {
         // Each run of the effect builds a fresh listener around the same states and callbacks and
         // adds it to the player's listener set.
         PlayerStateListener playerStateListener = new PlayerStateListener(mutableState, mutableState2, mutableState3, exoPlayer, playlistViewModel, errorHandler, function0);
-        D1.G_2 exoPlayerImpl = (D1.G_2) exoPlayer;
+        ExoPlayer exoPlayerImpl = (ExoPlayer) exoPlayer;
         exoPlayerImpl.getClass();
-        exoPlayerImpl.l.a(playerStateListener);
+        exoPlayerImpl.addListener(playerStateListener);
         // The returned disposable carries the player and this exact listener instance. Disposal
         // can therefore reach the listener that was added here.
         return new C.F0_2(exoPlayer, 3, playerStateListener);

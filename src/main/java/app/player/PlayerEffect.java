@@ -3,6 +3,7 @@ package app.player;
 import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 // kind 0: fija la orientación horizontal de la actividad; kind 1: actualiza la
 // vista del reproductor.
@@ -35,9 +36,9 @@ public final class PlayerEffect implements x3.c_2 {
         }
       default:
         {
-          // In kind 1, the argument must be a D2.H. Each call re-applies the player and the
+          // In kind 1, the argument must be a PlayerView. Each call re-applies the player and the
           // controller flag.
-          D2.H view = (D2.H) o;
+          PlayerView view = (PlayerView) o;
           view.setPlayer((ExoPlayer) target);
           view.setUseController(this.enabled);
           return l3.m_2.a;

@@ -1,11 +1,24 @@
 package app.player;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 /**
- * Only c and s change anything; all other callbacks, including v, are empty.
+ * Only onPlaybackStateChanged and onPlayerError change anything; all other callbacks, including
+ * onPlayerErrorChanged, are empty.
  */
-public final class PlayerEventListener implements v1.I_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerSession owner;
 
     public PlayerEventListener(PlayerSession playerSession) {
@@ -13,120 +26,120 @@ public final class PlayerEventListener implements v1.I_2 {
     }
 
     @Override
-    public final void A(int reason, v1.J_2 oldPosition, v1.J_2 newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void B(v1.G_2 params) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void E(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void b(v1.a0_2 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public final void c(int state) {
-        // With state 3, Playing is set only when player.z() returns true; otherwise the value from
-        // currentState() is written back unchanged.
+    public final void onPlaybackStateChanged(int state) {
+        // With state 3, Playing is set only when player.getPlayWhenReady() returns true; otherwise the
+        // value from currentState() is written back unchanged.
         PlayerSession playerSession = this.owner;
         // 2: buffering (kept as Failed if already failed), 3: ready, anything else keeps the current state
-        playerSession.playbackState.setValue(state != 2 ? state != 3 ? playerSession.currentState() : playerSession.player.z() ? PlaybackState.Playing : playerSession.currentState() : playerSession.currentState() == PlaybackState.Failed ? playerSession.currentState() : PlaybackState.Loading);
+        playerSession.playbackState.setValue(state != 2 ? state != 3 ? playerSession.currentState() : playerSession.player.getPlayWhenReady() ? PlaybackState.Playing : playerSession.currentState() : playerSession.currentState() == PlaybackState.Failed ? playerSession.currentState() : PlaybackState.Loading);
     }
 
     @Override
-    public final void d(v1.H metadata) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void e(v1.V_2 size) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void f(v1.z_2 value) {
+    public final void onMediaMetadataChanged(MediaMetadata value) {
     }
 
     @Override
-    public final void g(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void h(v1.F_2 metadata) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void k(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public final void m(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void n(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void o(v1.w_2 item, int reason) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override
-    public final void p(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void q(v1.B_2 commands) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void r() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void s(v1.E_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // Only code 1002 is recovered here; every other error goes to handleError.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        if (error.k == 1002) {
+        if (error.errorCode == 1002) {
             // Fell behind the live window: restart at the default position and prepare again
-            this.owner.player.g(this.owner.player.r(), -9223372036854775807L, false);
-            this.owner.player.H();
+            this.owner.player.seekTo(this.owner.player.getCurrentMediaItemIndex(), -9223372036854775807L);
+            this.owner.player.prepare();
         } else {
             this.owner.handleError();
         }
     }
 
     @Override
-    public final void t(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void u(v1.X_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void v(v1.E_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public final void w(List cues) {
+    public final void onCues(List<Cue> cues) {
     }
 
     @Override
-    public final void x(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void y(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void z(x1.c_2 cueGroup) {
+    public final void onCues(CueGroup cueGroup) {
     }
 }

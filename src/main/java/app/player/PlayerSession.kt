@@ -7,6 +7,7 @@ import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import app.iptv.Channel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * stream (PlaybackWatchdog). PlayerStateSync suspends it while another tab or a VOD is shown.
  */
 class PlayerSession(context: Context) {
-    @JvmField val player: D1.G_2 = b_2.t(context, true)
+    @JvmField val player: ExoPlayer = b_2.t(context, true)
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var suspended = false
     @JvmField var released = false

@@ -1,6 +1,17 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.iptv.Playable;
@@ -8,10 +19,10 @@ import app.iptv.Playable;
 import java.util.List;
 
 /**
- * Feeds player callbacks into the given state holders. Only state changes (c) and errors (s) have
- * any effect; every other callback is empty.
+ * Feeds player callbacks into the given state holders. Only state changes (onPlaybackStateChanged)
+ * and errors (onPlayerError) have any effect; every other callback is empty.
  */
-public final class PlayerStateListener implements v1.I_2 {
+public final class PlayerStateListener implements Player.Listener {
     public final VodRequest $request;
     public final x3.a_2 $onEnd;
     public final MutableState $ready$delegate;
@@ -31,27 +42,27 @@ public final class PlayerStateListener implements v1.I_2 {
     }
 
     @Override
-    public final void A(int value, v1.J_2 first, v1.J_2 second) {
+    public final void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int value) {
     }
 
     @Override
-    public final void B(v1.G_2 event) {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
     @Override
-    public final void E(boolean flag) {
+    public final void onIsLoadingChanged(boolean flag) {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onRepeatModeChanged(int value) {
     }
 
     @Override
-    public final void b(v1.a0_2 event) {
+    public final void onTracksChanged(Tracks event) {
     }
 
     @Override
-    public final void c(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // This runs on every state change, so the flag is true only while the state is 2
         // (buffering in Media3's Player constants) and goes false on any other state.
         Boolean booleanObject = Boolean.valueOf(state == 2);
@@ -79,55 +90,55 @@ public final class PlayerStateListener implements v1.I_2 {
     }
 
     @Override
-    public final void d(v1.H event) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void e(v1.V_2 event) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
-    public final void f(v1.z_2 event) {
+    public final void onMediaMetadataChanged(MediaMetadata event) {
     }
 
     @Override
-    public final void g(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int value) {
     }
 
     @Override
-    public final void h(v1.F_2 event) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
-    public final void k(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override
-    public final void m(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void n(int value) {
+    public final void onAudioSessionIdChanged(int value) {
     }
 
     @Override
-    public final void o(v1.w_2 event, int value) {
+    public final void onMediaItemTransition(MediaItem event, int value) {
     }
 
     @Override
-    public final void p(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void q(v1.B_2 event) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void r() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void s(v1.E_2 e) {
+    public final void onPlayerError(PlaybackException e) {
         y3.j_2.e(e, "e");
         Boolean bool = Boolean.TRUE;
         // This only ever sets the flag to true. Nothing in this listener clears it.
@@ -135,30 +146,30 @@ public final class PlayerStateListener implements v1.I_2 {
     }
 
     @Override
-    public final void t(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean flag) {
     }
 
     @Override
-    public final void u(v1.X_2 event) {
+    public final void onVideoSizeChanged(VideoSize event) {
     }
 
     @Override
-    public final void v(v1.E_2 event) {
+    public final void onPlayerErrorChanged(PlaybackException event) {
     }
 
     @Override
-    public final void w(List list) {
+    public final void onCues(List<Cue> list) {
     }
 
     @Override
-    public final void x(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean flag, int value) {
     }
 
     @Override
-    public final void y(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int value, boolean flag) {
     }
 
     @Override
-    public final void z(x1.c_2 event) {
+    public final void onCues(CueGroup event) {
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Brings the live session in line with the current VOD request and tab. Each branch checks
@@ -39,15 +40,9 @@ public final class PlayerStateSync extends r3.i_2 implements x3.e_2 {
             if (!playerSession.suspended && !playerSession.released) {
                 playerSession.suspended = true;
                 playerSession.handler.removeCallbacksAndMessages(null);
-                playerSession.player.N(false);
-                D1.G_2 player = playerSession.player;
-                player.W();
-                player.B.c(1, player.z());
-                player.R(null);
-                Object emptyCueGroup = x1.c_2.b;
-                c3.Z_2 emptyCues = c3.Z_2.o;
-                long position = player.g0.s;
-                player.a0 = new x1.c_2(emptyCues);
+                playerSession.player.setPlayWhenReady(false);
+                ExoPlayer player = playerSession.player;
+                player.stop();
             }
         } else {
             PlayerSession playerSession2 = this.$session;

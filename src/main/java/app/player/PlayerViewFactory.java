@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 // Crea la vista del reproductor a partir del contexto.
 public final class PlayerViewFactory implements x3.c_2 {
@@ -20,7 +21,7 @@ public final class PlayerViewFactory implements x3.c_2 {
   @Override
   public final Object b(Object o) {
     Context ctx = (Context) o;
-    D2.H view = new D2.H(ctx);
+    PlayerView view = new PlayerView(ctx);
     // -1 is MATCH_PARENT for both width and height, so the view fills its container.
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
     view.setPlayer(player);

@@ -26,6 +26,7 @@ import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.ui.PlayerView
 import app.player.LifecycleSwitchMap
 import app.player.PlayerContent
 import app.player.PlayerEffect
@@ -50,7 +51,7 @@ object b_2 {
     /** Builds the app's player: live channels are HLS (.m3u8), movies and episodes any container. */
     @OptIn(UnstableApi::class)
     @JvmStatic
-    fun t(context: Context, live: Boolean): D1.G_2 {
+    fun t(context: Context, live: Boolean): ExoPlayer {
         val http = DefaultHttpDataSource.Factory()
             .setUserAgent("StreamPlayer-Android/0.2.7")
             .setConnectTimeoutMs(15_000)
@@ -58,7 +59,7 @@ object b_2 {
             .setAllowCrossProtocolRedirects(true)
         val data = DefaultDataSource.Factory(context, http)
         val sources = if (live) HlsMediaSource.Factory(data) else DefaultMediaSourceFactory(data)
-        return D1.G_2(ExoPlayer.Builder(context).setMediaSourceFactory(sources).build())
+        return ExoPlayer.Builder(context).setMediaSourceFactory(sources).build()
     }
 
     /** The video surface: a PlayerView made by PlayerViewFactory and kept in step by PlayerEffect. */
@@ -68,9 +69,9 @@ object b_2 {
     fun g(player: ExoPlayer, modifier: Modifier = Modifier, fitScreen: Boolean = true, useController: Boolean = true) {
         currentComposer.startRestartGroup(0x62320a07)
         AndroidView(
-            factory = PlayerViewFactory(player, useController, fitScreen) as (Context) -> D2.H,
+            factory = PlayerViewFactory(player, useController, fitScreen) as (Context) -> PlayerView,
             modifier = Y.o_2.unwrap(modifier),
-            update = PlayerEffect(player, useController) as (D2.H) -> Unit
+            update = PlayerEffect(player, useController) as (PlayerView) -> Unit
         )
         currentComposer.endRestartGroup()?.updateScope(
             PlayerContent(player, Y.o_2.of(modifier), fitScreen, useController, 0, 0) as (Composer, Int) -> Unit
