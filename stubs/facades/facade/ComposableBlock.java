@@ -24,17 +24,17 @@ public final class ComposableBlock implements Function2, Function3, Function4, F
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return HandOver.result(((Function2) block).invoke(HandOver.arg(p1), HandOver.arg(p2)));
+        return ((Function2) block).invoke(HandOver.arg(p1), HandOver.arg(p2));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return HandOver.result(((Function3) block).invoke(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3)));
+        return ((Function3) block).invoke(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return HandOver.result(((Function4) block).invoke(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3), HandOver.arg(p4)));
+        return ((Function4) block).invoke(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3), HandOver.arg(p4));
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Façade support: the one place that maps real library objects to the R8-named façade types (and l3.m_2.a back to kotlin.Unit).
+// Façade support: the one place that maps real library objects to the R8-named façade types.
 package facade
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,8 +31,4 @@ object HandOver {
         is KeyEvent -> o0.b_2.of(o)
         else -> o
     }
-
-    /** The tree's Unit (l3.m_2.a) becomes kotlin.Unit when a result goes back to real code. */
-    @JvmStatic
-    fun result(o: Any?): Any? = if (o === l3.m_2.a) Unit else o
 }

@@ -1,7 +1,7 @@
 // Façade: l3.n_2 = kotlin.UnsafeLazyImpl (R8 name; fields k = initializer, l = _value, set directly by the tree).
 package l3
 
-class n_2 : d_2 {
+class n_2 : Lazy<Any?> {
     @JvmField var k: x3.a_2? = null
     @JvmField var l: Any? = l_2.a
 

@@ -1,7 +1,6 @@
 // Façade: r3.c_2 = kotlin.coroutines.jvm.internal.ContinuationImpl (R8 name; invokeSuspend renamed k, m_3 = the cached intercepted continuation); extends the real class.
 package r3;
 
-import facade.HandOver;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class c_2 extends ContinuationImpl implements a_2 {
@@ -15,6 +14,6 @@ public abstract class c_2 extends ContinuationImpl implements a_2 {
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return HandOver.result(k(result));
+        return k(result);
     }
 }

@@ -25,6 +25,6 @@ public abstract class i_2 extends ContinuationImpl implements SuspendFunction, a
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return HandOver.result(k(result));
+        return k(result);
     }
 }

@@ -1,7 +1,6 @@
-// Façade: x3.a_2 = kotlin.jvm.functions.Function0 (R8 name, invoke renamed a); a real Function0 whose invoke hands the result back through facade.HandOver.
+// Façade: x3.a_2 = kotlin.jvm.functions.Function0 (R8 name, invoke renamed a); a real Function0 whose invoke hands on to a().
 package x3;
 
-import facade.HandOver;
 import kotlin.jvm.functions.Function0;
 
 public interface a_2 extends Function0 {
@@ -12,6 +11,6 @@ public interface a_2 extends Function0 {
 
     @Override
     default Object invoke() {
-        return HandOver.result(a());
+        return a();
     }
 }

@@ -12,6 +12,6 @@ public interface c_2 extends Function1 {
 
     @Override
     default Object invoke(Object p1) {
-        return HandOver.result(b(HandOver.arg(p1)));
+        return b(HandOver.arg(p1));
     }
 }

@@ -9,6 +9,6 @@ public interface e_2 extends Function2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return HandOver.result(g(HandOver.arg(p1), HandOver.arg(p2)));
+        return g(HandOver.arg(p1), HandOver.arg(p2));
     }
 }

@@ -9,6 +9,6 @@ public interface f_2 extends Function3 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return HandOver.result(e(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3)));
+        return e(HandOver.arg(p1), HandOver.arg(p2), HandOver.arg(p3));
     }
 }

@@ -9,6 +9,6 @@ public interface g_2 extends Function4 {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return HandOver.result(d(HandOver.arg(p1), (Comparable) HandOver.arg(p2), HandOver.arg(p3), HandOver.arg(p4)));
+        return d(HandOver.arg(p1), (Comparable) HandOver.arg(p2), HandOver.arg(p3), HandOver.arg(p4));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.player.ItemListContent;
 import app.player.TrackItemContent;
 import java.util.List;
+import kotlin.Unit;
 
 public final class c_2 implements x3.c_2 {
     private final List list;
@@ -23,6 +24,6 @@ public final class c_2 implements x3.c_2 {
     public Object b(Object scope) {
         Object content = id == 6 ? new TrackItemContent(list, state, 2) : new ItemListContent(list, (MutableState) state, 0);
         ((w.h_2) scope).t(list.size(), null, new G.K_2(3, list), new U.a_2(id == 6 ? -1804113964 : 1520368530, content, true));
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

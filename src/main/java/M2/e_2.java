@@ -2,11 +2,13 @@
 // value, so what it held cannot be told; the initializer gives the tree's Unit.
 package M2;
 
+import kotlin.Unit;
+
 public final class e_2 implements x3.a_2 {
     public e_2(int id) {}
 
     @Override
     public Object a() {
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package V3;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class k_2 implements x3.a_2 {
     private final String value;
@@ -16,6 +17,6 @@ public final class k_2 implements x3.a_2 {
     @Override
     public Object a() {
         ((MutableState) state).setValue(value);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

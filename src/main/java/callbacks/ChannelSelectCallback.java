@@ -6,6 +6,7 @@ import app.iptv.Channel;
 import app.player.PlayerSession;
 import app.player.PlaylistViewModel;
 import app.player.Tab;
+import kotlin.Unit;
 
 /**
  * The Home screen's channel pick (kind 2): the channel becomes the live one and the Live tab opens,
@@ -29,6 +30,6 @@ public final class ChannelSelectCallback implements x3.c_2 {
         this.session.setCurrent((Channel) channel);
         this.viewModel.selectChannel((Channel) channel);
         ((MutableState) this.tabState).setValue(Tab.Live);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import app.iptv.Info;
+import kotlin.Unit;
 
 public final class ApkDownloadAction implements x3.a_2 {
     public final Context $context;
@@ -42,6 +43,6 @@ public final class ApkDownloadAction implements x3.a_2 {
             this.$updateDownloadProgress.setValue(Float.valueOf(0.0f));
             F3.z_2.r(this.$updateScope, null, null, new ApkDownloadCoroutine(this.$context, this.$downloader, this.$updateDownloadProgress, this.$installFile, this.$installState, this.$unknownSourcesAllowed, this.$updateError, null), 3);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import app.iptv.Info;
+import kotlin.Unit;
 
 /**
  * The update download launched by ApkDownloadAction: runs ApkInstaller.download (download, SHA-256
@@ -30,7 +31,7 @@ public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ApkDownloadCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((ApkDownloadCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
                 return done;
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

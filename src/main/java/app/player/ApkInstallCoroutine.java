@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.List;
 
 import app.iptv.ConnectionFactory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
     public final Context $ctx;
@@ -25,7 +27,7 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ApkInstallCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((ApkInstallCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
         // start it again.
         if ((Boolean) mutableState.getValue() && fileValue != null) {
             Context context = this.$ctx;
-            y3.j_2.e(context, "ctx");
+            Intrinsics.checkNotNullParameter(context, "ctx");
             // Before API 26 there is no per-app permission to install unknown apps, so the install
             // goes straight ahead. From API 26 on, it waits until the package manager reports that
             // permission.
@@ -51,6 +53,6 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
                 ApkInstaller.install(context, mutableState, this.$installState, fileValue);
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

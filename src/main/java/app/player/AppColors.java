@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Colors are packed once at class load; the long literals are passed to f0.K_2.d as they stand.
  */
@@ -18,6 +20,6 @@ public abstract class AppColors {
     public static final long hintText = colorOutline;
 
     static {
-        m3.l_2.w(new f0.t[]{new f0.t(colorPrimary), new f0.t(colorSecondary)});
+        CollectionsKt.listOf(new f0.t[]{new f0.t(colorPrimary), new f0.t(colorSecondary)});
     }
 }

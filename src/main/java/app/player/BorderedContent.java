@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 treats the stored object as content placed inside the given padding. Any other kind
@@ -25,7 +27,7 @@ public final class BorderedContent implements x3.f_2 {
                 v.J_2 padding = (v.J_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                y3.j_2.e(padding, "pad");
+                Intrinsics.checkNotNullParameter(padding, "pad");
                 // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(padding)
                 // before the 0x13 test.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
@@ -36,12 +38,12 @@ public final class BorderedContent implements x3.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Y.o_2 modifier = (Y.o_2) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                y3.j_2.e(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer2.startReplaceGroup(491033038);
                 composer2.startReplaceGroup(-1169077943);
                 Object remembered = composer2.rememberedValue();

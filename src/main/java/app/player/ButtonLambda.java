@@ -3,7 +3,7 @@ package app.player;
 import M.d_2;
 import Y.o_2;
 import androidx.compose.runtime.Composer;
-import l3.m_2;
+import kotlin.Unit;
 import x3.c_2;
 import x3.e_2;
 
@@ -27,6 +27,6 @@ public final class ButtonLambda implements e_2 {
         // The stored changed value is used and changedArg is ignored. Its low bit is forced on, so
         // 6 becomes 7 and 7 stays 7.
         o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (Composer) composer, d_2.T(this.changed | 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two list builders, chosen by constructor. Variant 0 fills a lazy column, and
@@ -30,7 +32,7 @@ public final class ChannelListBuilder implements x3.c_2 {
         switch (this.$variant) {
             case 0: {
                 w.h_2 lazyListScope = (w.h_2) obj;
-                y3.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 F3.q_2 function12 = new F3.q_2(3);
                 List list = (List) this.$channelsOrLoading;
                 int size = list.size();
@@ -40,11 +42,11 @@ public final class ChannelListBuilder implements x3.c_2 {
                 ListIndexFunction contentType = new ListIndexFunction(1, list);
                 SectionContent rowContent = new SectionContent(list, (PlaylistViewModel) this.$viewModelOrChannels, (PlayerSession) this.$sessionOrSelection, this.$onSelect, this.$selectedList);
                 lazyListScope.t(size, itemKey, contentType, new U.a_2(-632812321, rowContent, true));
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.g_2 lazyGridScope = (x.g_2) obj;
-                y3.j_2.e(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 MutableState mutableState2 = this.$selectedList;
                 // The header item is emitted only when the selected list has entries.
                 if (!((List) mutableState2.getValue()).isEmpty()) {
@@ -66,7 +68,7 @@ public final class ChannelListBuilder implements x3.c_2 {
                 ListIndexFunction contentType2 = new ListIndexFunction(6, listValue);
                 ItemListContent itemContent = new ItemListContent(listValue, (MutableState) this.$sessionOrSelection, 3);
                 lazyGridScope.t(size2, cacheForItem, null, contentType2, new U.a_2(699646206, itemContent, true));
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

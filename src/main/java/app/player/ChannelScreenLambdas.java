@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import x3.f_2;
 
 // Composable lambdas of the channel screen, selected by index.
@@ -32,7 +34,7 @@ public final class ChannelScreenLambdas implements f_2 {
     @Override // x3.f_2
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         Y.l_2 modifier = Y.l_2.a;
-        l3.m_2 unit = l3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 {
@@ -231,7 +233,7 @@ public final class ChannelScreenLambdas implements f_2 {
                         w0.h_2 setHash = w0.i_2.f;
                         // m.n_2.y runs only when composer.getInserting() is true or composer.rememberedValue() no longer
                         // matches the saved hash.
-                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);
@@ -265,7 +267,7 @@ public final class ChannelScreenLambdas implements f_2 {
                         M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                         M.d_2.Q(composer, localMap, w0.i_2.d);
                         w0.h_2 setHash = w0.i_2.f;
-                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);
@@ -298,7 +300,7 @@ public final class ChannelScreenLambdas implements f_2 {
                         M.d_2.Q(composer, measurePolicy, w0.i_2.e);
                         M.d_2.Q(composer, localMap, w0.i_2.d);
                         w0.h_2 setHash = w0.i_2.f;
-                        if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         M.d_2.Q(composer, materialized, w0.i_2.c);

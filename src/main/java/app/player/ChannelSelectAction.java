@@ -1,6 +1,7 @@
 package app.player;
 
 import app.iptv.Channel;
+import kotlin.Unit;
 import navigation.ChannelNavigation;
 
 /**
@@ -23,6 +24,6 @@ public final class ChannelSelectAction implements x3.a_2 {
     @Override
     public final Object a() {
         ChannelNavigation.selectChannel(this.$item, this.$viewModel, this.$repository, this.$onSelect);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

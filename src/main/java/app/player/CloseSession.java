@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 /**
  * Runs the callback once. Any Throwable it throws is caught and handed to
  * Composables.createFailure, and that result is discarded, so the callback's failure does not
@@ -16,7 +18,7 @@ public final class CloseSession extends r3.i_2 implements x3.e_2 {
 
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
-        return ((CloseSession) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((CloseSession) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class CloseSession extends r3.i_2 implements x3.e_2 {
         } catch (Throwable th) {
             Composables.createFailure(th);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

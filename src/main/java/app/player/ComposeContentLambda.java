@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several composable bodies chosen by classId: 0 a search placeholder, 1 a button
@@ -175,16 +176,16 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     J.j1_2.b(show.title, null, 0L, A3.a_2.G(20), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                     // Genre and plot each sit in their own group, opened with Q and closed with
                     // p(false) whether or not the text is drawn, which keeps later slots aligned.
-                    // A text is drawn only when E3.f_2.l0 returns false for it.
+                    // A text is drawn only when it is not blank.
                     composer4.startReplaceGroup(1009348304);
                     String str2 = show.genre;
-                    if (!E3.f_2.l0(str2)) {
+                    if (!StringsKt.isBlank(str2)) {
                         J.j1_2.b(str2, null, AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                     }
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(1009351056);
                     String str3 = show.plot;
-                    if (!E3.f_2.l0(str3)) {
+                    if (!StringsKt.isBlank(str3)) {
                         J.j1_2.b(str3, null, AppColors.colorOutline, A3.a_2.G(13), null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null, null, composer4, 3072, 3120, 120818);
                     }
                     composer4.endReplaceGroup();

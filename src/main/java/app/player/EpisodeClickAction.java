@@ -3,6 +3,7 @@ package app.player;
 import app.iptv.Episode;
 import app.iptv.Playable;
 import app.iptv.Show;
+import kotlin.Unit;
 
 // Prepara la reproducción del episodio pulsado.
 public final class EpisodeClickAction implements x3.a_2 {
@@ -29,6 +30,6 @@ public final class EpisodeClickAction implements x3.a_2 {
     // Playback does not start here. onPlayClick receives a VodRequest that wraps the item
     // and onEpisodeSelected.
     onPlayClick.b(play);
-    return l3.m_2.a;
+    return Unit.INSTANCE;
   }
 }

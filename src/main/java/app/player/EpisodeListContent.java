@@ -6,11 +6,16 @@ import java.util.ArrayList;
 
 import app.iptv.Episode;
 import app.iptv.Show;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Item content for the lazy list. The four arguments are item scope, index, composer and flags.
  */
-public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
+public final class EpisodeListContent extends Lambda implements x3.g_2 {
     public final ArrayList episodes;
     public final ArrayList seasons;
     public final d0.o_2 focusRequester;
@@ -55,7 +60,7 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             composer.startReplaceGroup(-1289981662);
             Y.l_2 base = Y.l_2.a;
             // El primer episodio de la lista recibe el foco inicial.
-            boolean isFirst = y3.j_2.a(episode.id, ((Episode) m3.k_2.G(this.seasons)).id);
+            boolean isFirst = Intrinsics.areEqual(episode.id, ((Episode) CollectionsKt.first(this.seasons)).id);
             // Only the matching row attaches focusRequester. Every other row uses the plain
             // modifier.
             Y.o_2 focusModifier = isFirst ? androidx.compose.ui.focus.a_2.a(base, this.focusRequester) : base;
@@ -96,7 +101,7 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             w0.h_2 setLocals = w0.i_2.d;
             M.d_2.Q(composer, rowLocals, setLocals);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 m.n_2.y(rowKey, composer, rowKey, setKey);
             }
             w0.h_2 setModifier = w0.i_2.c;
@@ -123,14 +128,14 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             }
             M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
             M.d_2.Q(composer, columnLocals, setLocals);
-            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 m.n_2.y(columnKey, composer, columnKey, setKey);
             }
             M.d_2.Q(composer, columnMaterialized, setModifier);
             String str = episode.title;
-            // When E3.f_2.l0 is true for the title, a label built from the episode number is shown
+            // When the title is blank, a label built from the episode number is shown
             // instead.
-            if (E3.f_2.l0(str)) {
+            if (StringsKt.isBlank(str)) {
                 str = m.n_2.s("Episodio ", number);
             }
             // Shows at most two lines.
@@ -218,6 +223,6 @@ public final class EpisodeListContent extends y3.k_2 implements x3.g_2 {
             composer.endNode();
             composer.endReplaceGroup();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

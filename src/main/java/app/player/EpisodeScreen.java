@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import app.iptv.Movie;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Contenido de la pantalla de detalle: póster, datos, botón de reproducir y
@@ -30,7 +33,7 @@ public final class EpisodeScreen implements x3.e_2 {
   public final Object g(Object o, Object o1) {
     Composer composer = (Composer) o;
     int changed = ((Number) o1).intValue() & 3;
-    l3.m_2 unit = l3.m_2.a;
+    Unit unit = Unit.INSTANCE;
     // When those bits equal 2 and composer.getSkipping() is true, nothing is emitted and composer.skipToGroupEnd() runs
     // instead.
     if (changed == 2 && composer.getSkipping()) {
@@ -69,7 +72,7 @@ public final class EpisodeScreen implements x3.e_2 {
       M.d_2.Q(composer, columnLocals, setLocals);
       w0.h_2 setKey = w0.i_2.f;
       // The key is written when inserting or when the stored value differs from columnKey.
-      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), columnKey))
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey))
         m.n_2.y(columnKey, composer, columnKey, setKey);
       w0.h_2 setModifier = w0.i_2.c;
       M.d_2.Q(composer, columnModifier, setModifier);
@@ -84,7 +87,7 @@ public final class EpisodeScreen implements x3.e_2 {
       else composer.useNode();
       M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
       M.d_2.Q(composer, rowLocals, setLocals);
-      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), rowKey))
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey))
         m.n_2.y(rowKey, composer, rowKey, setKey);
       M.d_2.Q(composer, rowModifier, setModifier);
 
@@ -104,7 +107,7 @@ public final class EpisodeScreen implements x3.e_2 {
       else composer.useNode();
       M.d_2.Q(composer, infoPolicy, setMeasurePolicy);
       M.d_2.Q(composer, infoLocals, setLocals);
-      if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), infoKey))
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoKey))
         m.n_2.y(infoKey, composer, infoKey, setKey);
       M.d_2.Q(composer, infoModifier, setModifier);
 
@@ -116,7 +119,7 @@ public final class EpisodeScreen implements x3.e_2 {
       // emitted.
       composer.startReplaceGroup(-1562224737);
       String subtitle = movie.genre;
-      if (!E3.f_2.l0(subtitle))
+      if (!StringsKt.isBlank(subtitle))
         J.j1_2.b(subtitle, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
       composer.endReplaceGroup();
@@ -188,7 +191,7 @@ public final class EpisodeScreen implements x3.e_2 {
       String description = movie.plot;
       // The spacer and the text are both skipped together, so no gap is left without a
       // description.
-      if (!E3.f_2.l0(description)) {
+      if (!StringsKt.isBlank(description)) {
         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
         J.j1_2.b(description, null, secondaryColor, A3.a_2.G(14), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import app.ui.Controls;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSectionContent implements x3.f_2 {
     public final PlaylistViewModel $source;
@@ -28,7 +30,7 @@ public final class GridSectionContent implements x3.f_2 {
         Y.o_2 modifier = (Y.o_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        y3.j_2.e(modifier, "m");
+        Intrinsics.checkNotNullParameter(modifier, "m");
         if ((changed & 6) == 0) {
             if (composer.changed(modifier)) {
                 i = 4;
@@ -58,6 +60,6 @@ public final class GridSectionContent implements x3.f_2 {
             // fourth argument. For example, changed = 4 gives 2048, and OR 8 gives 2056.
             Controls.channelPanel(playlistViewModel, playerSession, size, modifier, onClick, composer, (((changed << 3) << 6) & 7168) | 8);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

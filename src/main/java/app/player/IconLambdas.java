@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
 import x3.e_2;
 
 /**
@@ -24,7 +25,7 @@ public final class IconLambdas implements e_2 {
 
     @Override // x3.e_2
     public final Object g(Object composerArg, Object changedArg) {
-        l3.m_2 unit = l3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 import app.iptv.Info;
+import kotlin.Unit;
 
 public final class InstallScreenContent implements x3.e_2 {
     public final MutableState $error;
@@ -60,6 +61,6 @@ public final class InstallScreenContent implements x3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

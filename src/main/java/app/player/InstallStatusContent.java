@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
+import kotlin.Unit;
 
 public final class InstallStatusContent implements x3.e_2 {
     public final MutableState $installedFile;
@@ -41,6 +42,6 @@ public final class InstallStatusContent implements x3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallStatusText implements x3.e_2 {
     public final MutableState $allowUnknownSources;
@@ -49,7 +51,7 @@ public final class InstallStatusText implements x3.e_2 {
             w0.h_2 setCompositeKeyHash = w0.i_2.f;
             // The compound key hash is written on insertion or when the stored value differs, and
             // skipped when it is unchanged.
-            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 m.n_2.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             M.d_2.Q(composer, modifierMaterializeModifier, w0.i_2.c);
@@ -60,7 +62,7 @@ public final class InstallStatusText implements x3.e_2 {
                 composer.startReplaceGroup(2094479526);
                 String value = (String) this.$error.getValue();
                 // The value is read again after the null check, so it is asserted non-null here.
-                y3.j_2.b(value);
+                Intrinsics.checkNotNull(value);
                 J.j1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else if ((Boolean) this.$updateAvailable.getValue() && (this.$requiresPermission || (Boolean) this.$allowUnknownSources.getValue())) {
@@ -104,6 +106,6 @@ public final class InstallStatusText implements x3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

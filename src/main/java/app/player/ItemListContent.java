@@ -7,13 +7,16 @@ import app.iptv.Movie;
 import app.iptv.Show;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row body for indexed lazy lists, one layout per variant. 0 shows strings with a selected flag, 1
  * and 3 show Movie cards, and 2 and the default show Show cards. The list's element type must
  * match the variant, or the cast throws.
  */
-public final class ItemListContent extends y3.k_2 implements x3.g_2 {
+public final class ItemListContent extends Lambda implements x3.g_2 {
     public final int variant;
     public final List $this_itemsIndexed;
     public final MutableState $query$delegate;
@@ -67,7 +70,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     composer.startReplaceGroup(-1884156114);
                     State query = this.$query$delegate;
                     // A row counts as selected when the current query equals this string.
-                    boolean selected = y3.j_2.a((String) query.getValue(), str);
+                    boolean selected = Intrinsics.areEqual((String) query.getValue(), str);
                     composer.startReplaceGroup(-1584798575);
                     boolean invalid = composer.changed(query) | composer.changed(str);
                     Object remembered = composer.rememberedValue();
@@ -83,7 +86,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     J.C_2.a(selected, onClick, U.f_2.c(-86306176, new LabelContent(0, str), composer), Modifiers.shaped(Y.l_2.a, B.e_2.a(8)), false, null, null, null, null, null, null, null, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.i_2 scope = (x.i_2) obj;
@@ -126,7 +129,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     Composables.mediaCard(title, movie.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.i_2 scope = (x.i_2) obj;
@@ -168,7 +171,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.i_2 scope = (x.i_2) obj;
@@ -213,7 +216,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     Composables.mediaCard(title, movie.posterUrl, badge, onClick, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.i_2 scope = (x.i_2) obj;
@@ -254,7 +257,7 @@ public final class ItemListContent extends y3.k_2 implements x3.g_2 {
                     Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ChannelNavigation;
 
 public final class KeyEventHandler implements x3.c_2 {
@@ -24,7 +25,7 @@ public final class KeyEventHandler implements x3.c_2 {
     public final Object b(Object obj) {
         boolean z;
         KeyEvent keyEvent = ((o0.b_2) obj).a;
-        y3.j_2.e(keyEvent, "e");
+        Intrinsics.checkNotNullParameter(keyEvent, "e");
         MutableState mutableState = this.$showControls;
         List list = this.$items;
         x3.c_2 function1 = this.$onAction;

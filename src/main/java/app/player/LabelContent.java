@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** Label of a filter chip: the text as it stands. */
 public final class LabelContent implements x3.e_2 {
@@ -20,6 +21,6 @@ public final class LabelContent implements x3.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

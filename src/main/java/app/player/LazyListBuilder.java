@@ -7,6 +7,9 @@ import app.iptv.Show;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder implements x3.c_2 {
     public final x3.a_2 $onBack;
@@ -32,20 +35,20 @@ public final class LazyListBuilder implements x3.c_2 {
     @Override
     public final Object b(Object obj) {
         w.h_2 scope = (w.h_2) obj;
-        y3.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         m.n_2.o(scope, new U.a_2(-233025131, new ComposeContentLambda(this.$onBack, 3, this.$item), true));
         List<Episode> list = (List) this.$list$delegate.getValue();
         if (list == null) {
             m.n_2.o(scope, DialogLambdaCache.menuLambda);
         } else {
-            int capacity = m3.m_2.A(list);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (Episode episode : list) {
                 arrayList.add(Integer.valueOf(episode.season));
             }
-            // Season numbers are gathered from every episode, then passed through E and sorted
+            // Season numbers are gathered from every episode, then made distinct and sorted
             // with ChannelNumberComparator.
-            List seasons = m3.k_2.P(m3.k_2.E(arrayList), new ChannelNumberComparator());
+            List seasons = CollectionsKt.sortedWith(CollectionsKt.distinct(arrayList), new ChannelNumberComparator());
             MutableIntState indexState = this.$current$delegate;
             // season selector only when there is more than one season
             if (seasons.size() > 1) {
@@ -65,6 +68,6 @@ public final class LazyListBuilder implements x3.c_2 {
             EpisodeListContent episodeListContent = new EpisodeListContent(episodes, episodes, this.$state, this.$onPlay, this.$item, this.$source, this.$onNext);
             scope.t(size, new C.U_2(key, 24, episodes), new G.K_2(3, episodes), new U.a_2(-632812321, episodeListContent, true));
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.player;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument over items. The argument must be a Number, and every variant behaves
  * the same way: read the element at that index and return null.
  */
-public final class ListIndexFunction extends y3.k_2 implements x3.c_2 {
+public final class ListIndexFunction extends Lambda implements x3.c_2 {
     public final int variant;
     public final List items;
 

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.iptv.Channel;
+import kotlin.Unit;
 
 /** Effect of a channel row: fetches the channel's EPG now/next (the view model skips what is cached). */
 public final class LoadChannelEffect extends r3.i_2 implements x3.e_2 {
@@ -15,7 +16,7 @@ public final class LoadChannelEffect extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((LoadChannelEffect) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((LoadChannelEffect) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class LoadChannelEffect extends r3.i_2 implements x3.e_2 {
     public final Object k(Object obj) {
         ResultUtils.throwOnFailure(obj);
         this.$viewModel.prefetchChannel(this.$channel);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

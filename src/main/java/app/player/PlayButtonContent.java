@@ -3,6 +3,8 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayButtonContent implements x3.f_2 {
     public final long $positionMs;
@@ -17,7 +19,7 @@ public final class PlayButtonContent implements x3.f_2 {
         v.Q_2 row = (v.Q_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        y3.j_2.e(row, "$this$Button");
+        Intrinsics.checkNotNullParameter(row, "$this$Button");
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             icon = PlayerIcons.playArrow;
             // The icon is built on first use and cached in PlayerIcons.playArrow, so later
@@ -43,6 +45,6 @@ public final class PlayButtonContent implements x3.f_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

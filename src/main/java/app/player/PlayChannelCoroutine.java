@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.iptv.Playable;
+import kotlin.Unit;
 
 public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
     public final MutableState $channelState;
@@ -30,7 +31,7 @@ public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((PlayChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((PlayChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -73,6 +74,6 @@ public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
             basePlayer.seekTo(((ExoPlayer) basePlayer).getCurrentMediaItemIndex(), j);
         }
         exoPlayerImpl.setPlayWhenReady(true);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class PlayerContent implements x3.e_2 {
     public final ExoPlayer player;
@@ -27,6 +28,6 @@ public final class PlayerContent implements x3.e_2 {
         ((Integer) obj2).getClass();
         // changed | 1 forces the lowest bit on. defaultFlags is forwarded unchanged.
         android.support.v4.media.session.b_2.g(this.player, this.modifier, this.fitScreen, this.useController, composer, M.d_2.T(this.changed | 1), this.defaultFlags);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerDisposableEffect implements x3.c_2 {
     public final PlaylistViewModel $booted;
@@ -25,7 +26,7 @@ public final class PlayerDisposableEffect implements x3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        y3.j_2.e((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$player;
         VodRequest errorHandler = this.$onPlayerError;
         x3.a_2 function0 = this.$showControls;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.Unit;
 
 // kind 0: fija la orientación horizontal de la actividad; kind 1: actualiza la
 // vista del reproductor.
@@ -41,7 +42,7 @@ public final class PlayerEffect implements x3.c_2 {
           PlayerView view = (PlayerView) o;
           view.setPlayer((ExoPlayer) target);
           view.setUseController(this.enabled);
-          return l3.m_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

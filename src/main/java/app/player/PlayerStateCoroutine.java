@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PlayerStateCoroutine extends r3.i_2 implements x3.e_2 {
     public final boolean $shouldReset;
@@ -19,7 +20,7 @@ public final class PlayerStateCoroutine extends r3.i_2 implements x3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Each run builds a fresh instance through h and starts it with the unit value.
-        return ((PlayerStateCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((PlayerStateCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class PlayerStateCoroutine extends r3.i_2 implements x3.e_2 {
             Boolean booleanObject = Boolean.valueOf(this.$ready);
             this.$vod$delegate.setValue(booleanObject);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.iptv.Playable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds player callbacks into the given state holders. Only state changes (onPlaybackStateChanged)
@@ -139,7 +140,7 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException e) {
-        y3.j_2.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Boolean bool = Boolean.TRUE;
         // This only ever sets the flag to true. Nothing in this listener clears it.
         this.$error$delegate.setValue(bool);

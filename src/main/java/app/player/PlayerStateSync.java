@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 /**
  * Brings the live session in line with the current VOD request and tab. Each branch checks
@@ -21,7 +22,7 @@ public final class PlayerStateSync extends r3.i_2 implements x3.e_2 {
 
     @Override // x3.e_2
     public final Object g(Object obj, Object obj2) {
-        return ((PlayerStateSync) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((PlayerStateSync) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class PlayerStateSync extends r3.i_2 implements x3.e_2 {
                 playerSession2.restart();
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -334,7 +334,7 @@ fun interceptedContinuation(continuation: p3.d_2): p3.d_2 {
     return intercepted
 }
 
-fun unsafeLazy(initializer: x3.a_2): l3.d_2 {
+fun unsafeLazy(initializer: x3.a_2): Lazy<Any?> {
     val lazy = l3.n_2()
     lazy.k = initializer
     lazy.l = l3.l_2.a
@@ -342,8 +342,8 @@ fun unsafeLazy(initializer: x3.a_2): l3.d_2 {
 }
 
 @JvmName("createSynchronizedLazy")
-fun synchronizedLazy(initializer: x3.a_2): l3.k_2 {
-    return l3.k_2(initializer)
+fun synchronizedLazy(initializer: x3.a_2): Lazy<Any?> {
+    return lazy(initializer)
 }
 
 fun <T> singletonList2(item: T): List<T> {

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class PlayerWrapperContent implements x3.e_2 {
     public final int kind;
@@ -27,13 +28,13 @@ public final class PlayerWrapperContent implements x3.e_2 {
             case 0: i.getClass();
                 // changed | 1 forces the lowest bit on before forwarding.
                 android.support.v4.media.session.b_2.d((ExoPlayer) this.target, composer, M.d_2.T(this.changed | 1));
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 1: i.intValue();
                 ComposeHelpers.messageScreen((String) this.target, composer, M.d_2.T(this.changed | 1));
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default: i.getClass();
                 UiComponents.themedContent((U.a_2) this.target, composer, M.d_2.T(this.changed | 1));
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import F3.w_2;
-import l3.m_2;
+import kotlin.Unit;
 import p3.d_2;
 import r3.i_2;
 import x3.e_2;
@@ -19,14 +19,14 @@ public final class RefreshContinuation extends i_2 implements e_2 {
         // A failure result is rethrown here, before any fetching starts.
         Composables.throwOnFailure(obj);
         this.owner.startFetching();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // x3.e_2
     public final Object g(Object obj, Object completion) {
-        // Each call gets a fresh instance from h, which runs its body at once with m_2.a.
+        // Each call gets a fresh instance from h, which runs its body at once with Unit.INSTANCE.
         RefreshContinuation continuation = (RefreshContinuation) h((w_2) obj, (d_2) completion);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.k(unit);
         return unit;
     }

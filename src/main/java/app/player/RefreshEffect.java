@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 // Corrutina del efecto: pide al ViewModel que empiece a cargar.
 public final class RefreshEffect extends r3.i_2 implements x3.e_2 {
     public final PlaylistViewModel viewModel;
@@ -13,7 +15,7 @@ public final class RefreshEffect extends r3.i_2 implements x3.e_2 {
     public final Object g(Object scope, Object continuation) {
         // Runs a fresh copy bound to the given continuation rather than this instance.
         RefreshEffect effect = (RefreshEffect) h((F3.w_2) scope, (p3.d_2) continuation);
-        l3.m_2 unit = l3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.k(unit);
         return unit;
     }
@@ -28,6 +30,6 @@ public final class RefreshEffect extends r3.i_2 implements x3.e_2 {
         // A failed result is rethrown here, so startFetching runs only on success.
         PlayerScreens.throwOnFailure(result);
         this.viewModel.startFetching();
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

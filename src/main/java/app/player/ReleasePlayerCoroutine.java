@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.Unit;
+
 public final class ReleasePlayerCoroutine extends r3.i_2 implements x3.e_2 {
     public Object scope;
     public final d0.o_2 $focusRequester;
@@ -11,7 +13,7 @@ public final class ReleasePlayerCoroutine extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ReleasePlayerCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((ReleasePlayerCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class ReleasePlayerCoroutine extends r3.i_2 implements x3.e_2 {
         } catch (Throwable throwable) {
             ResultUtils.logError(throwable);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class RepeatedPreviewContent implements x3.e_2 {
     public final int mode;
@@ -23,13 +24,13 @@ public final class RepeatedPreviewContent implements x3.e_2 {
             // changed | 1 forces the lowest bit on. Mode 2 and any other value both draw
             // emptyState.
             case 0: android.support.v4.media.session.b_2.c(M.d_2.T(this.changed | 1), composer);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 1: android.support.v4.media.session.b_2.a(M.d_2.T(this.changed | 1), composer);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 2: StatusScreens.emptyState(M.d_2.T(this.changed | 1), composer);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default: StatusScreens.emptyState(M.d_2.T(this.changed | 1), composer);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

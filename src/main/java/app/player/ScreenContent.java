@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the movies screen. Kind 1 and any other value both show the series screen.
@@ -21,15 +22,15 @@ public final class ScreenContent implements x3.e_2 {
                 // Every branch ORs 1 into the stored flags before passing them on.
                 int changed = M.d_2.T(this.$flags | changedBit);
                 Composables.moviesScreen(this.$viewModel, this.onPlay, composer, changed);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = M.d_2.T(this.$flags | changedBit);
                 Composables.seriesScreen(this.$viewModel, this.onPlay, composer, changed2);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed3 = M.d_2.T(this.$flags | changedBit);
                 Composables.seriesScreen(this.$viewModel, this.onPlay, composer, changed3);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

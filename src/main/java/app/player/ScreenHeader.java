@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import controls.Controls;
 import icons.PlayerIcons;
+import kotlin.Unit;
 
 /**
  * Kind picks the header: 0 is the player header, 1 the search screen, and 2, 3 or any other value
@@ -22,23 +23,23 @@ public final class ScreenHeader implements x3.e_2 {
             case 0:
                 int changed = M.d_2.T(this.$flags | changedBit);
                 PlayerIcons.playerHeader(this.$viewModel, composer, changed);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int changed2 = M.d_2.T(this.$flags | changedBit);
                 Controls.searchScreen(this.$viewModel, composer, changed2);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int changed3 = M.d_2.T(this.$flags | changedBit);
                 Controls.overview(this.$viewModel, composer, changed3);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int changed4 = M.d_2.T(this.$flags | changedBit);
                 Controls.overview(this.$viewModel, composer, changed4);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int changed5 = M.d_2.T(this.$flags | changedBit);
                 Controls.overview(this.$viewModel, composer, changed5);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SeasonHeaderContent implements x3.e_2 {
     public final int season;
@@ -29,6 +30,6 @@ public final class SeasonHeaderContent implements x3.e_2 {
                     0, 0, null, null, composer, 0,
                     0, 131070);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import app.ui.Controls;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row body for a lazy list of Channel items. It reads the shared count map and the session's
  * selected channel.
  */
-public final class SectionContent extends y3.k_2 implements x3.g_2 {
+public final class SectionContent extends Lambda implements x3.g_2 {
     public final List $items;
     public final PlaylistViewModel $source;
     public final PlayerSession $selector;
@@ -95,6 +97,6 @@ public final class SectionContent extends y3.k_2 implements x3.g_2 {
             Controls.channelItem(playlistViewModel, channel, selected, size, onClick, composer, 8);
             composer.endReplaceGroup();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 // Fija el índice elegido en el estado.
 public final class SelectItemAction implements x3.a_2 {
@@ -18,6 +19,6 @@ public final class SelectItemAction implements x3.a_2 {
     @Override
     public final Object a() {
         this.state.setIntValue(this.index);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

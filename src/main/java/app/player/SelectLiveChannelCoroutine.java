@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.iptv.Channel;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
     public final MutableState $channels;
@@ -22,7 +24,7 @@ public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SelectLiveChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(l3.m_2.a);
+        return ((SelectLiveChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -55,12 +57,12 @@ public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
             Channel elementOr = (Channel) found;
             if (elementOr == null) {
                 // With no saved match, the first channel is used.
-                elementOr = (Channel) m3.k_2.G((List) this.$channels.getValue());
+                elementOr = (Channel) CollectionsKt.first((List) this.$channels.getValue());
             }
             // The view model is updated before the session's current channel is set.
             this.$viewModel.selectChannel(elementOr);
             this.$repository.setCurrent(elementOr);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

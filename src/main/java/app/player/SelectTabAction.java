@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click action that makes $t the selected tab. Both kinds behave the same.
@@ -15,10 +16,10 @@ public final class SelectTabAction implements x3.a_2 {
         switch (this.kind) {
             case 0:
                 this.$tab$delegate.setValue(this.$t);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$tab$delegate.setValue(this.$t);
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import callbacks.ChannelSelectCallback;
 import controls.Controls;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a layout node with the given modifier and fills it with the screen for the selected tab's
@@ -33,7 +36,7 @@ public final class StateContent implements x3.f_2 {
         Y.o_2 modifier = (Y.o_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        y3.j_2.e(modifier, "m");
+        Intrinsics.checkNotNullParameter(modifier, "m");
         // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(modifier) before the
         // 0x13 test.
         if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
@@ -54,7 +57,7 @@ public final class StateContent implements x3.f_2 {
             w0.h_2 setCompositeKey = w0.i_2.f;
             // The composite key is written only when composer.getInserting() is set or the stored value differs
             // from it.
-            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
@@ -65,7 +68,7 @@ public final class StateContent implements x3.f_2 {
             PlayerSession playerSession = this.$session;
             MutableState vodRequestState = this.$vodRequest$delegate;
             // Only ordinals 0 to 4 are handled. Any other ordinal closes its group and throws
-            // D1.M_2, so a Tab entry added without a matching branch here fails during
+            // NoWhenBranchMatchedException, so a Tab entry added without a matching branch here fails during
             // composition.
             if (ordinal == 0) {
                 composer.startReplaceGroup(26181012);
@@ -139,12 +142,12 @@ public final class StateContent implements x3.f_2 {
             } else {
                 composer.startReplaceGroup(26171943);
                 composer.endReplaceGroup();
-                throw new D1.M_2();
+                throw new NoWhenBranchMatchedException();
             }
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

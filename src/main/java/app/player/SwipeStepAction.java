@@ -3,17 +3,19 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import navigation.ChannelNavigation;
 
 public final class SwipeStepAction implements x3.a_2 {
-    public final y3.r_2 $accumulatedDrag;
+    public final Ref.FloatRef $accumulatedDrag;
     public final PlayerSession $controller;
     public final float $maxDim;
     public final MutableState $showControls;
     public final List $items;
     public final x3.c_2 $onAction;
 
-    public SwipeStepAction(y3.r_2 accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
+    public SwipeStepAction(Ref.FloatRef accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
         this.$accumulatedDrag = accumulatedSwipe$delegate;
         this.$maxDim = maxDim;
         this.$controller = session;
@@ -24,7 +26,7 @@ public final class SwipeStepAction implements x3.a_2 {
 
     @Override
     public final Object a() {
-        float f = this.$accumulatedDrag.k;
+        float f = this.$accumulatedDrag.element;
         float f2 = this.$maxDim;
         PlayerSession playerSession = this.$controller;
         List list = this.$items;
@@ -37,6 +39,6 @@ public final class SwipeStepAction implements x3.a_2 {
         } else if (f >= f2) {
             ChannelNavigation.stepChannel(playerSession, list, function1, mutableState, -1);
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills a navigation rail and kind 1 a navigation bar. Any other kind fills a text field.
@@ -24,7 +26,7 @@ public final class TabBarContent implements x3.f_2 {
                 v.u_2 column = (v.u_2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                y3.j_2.e(column, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(column, "$this$NavigationRail");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     Y.l_2 baseModifier = Y.l_2.a;
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
@@ -55,13 +57,13 @@ public final class TabBarContent implements x3.f_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.Q_2 row = (v.Q_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                y3.j_2.e(row, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(row, "$this$NavigationBar");
                 // When bits 0x6 of changed are clear, 4 or 2 is set from composer.changed(row). The
                 // result drives the check below and the flags passed to each item.
                 int dirty = (changed2 & 6) == 0 ? changed2 | (composer2.changed(row) ? 4 : 2) : changed2;
@@ -90,13 +92,13 @@ public final class TabBarContent implements x3.f_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.i_2 itemScope = (x.i_2) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                y3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed3 & 0x11) != 16 || !composer3.getSkipping()) {
                     MutableState state3 = this.$selectedTab$delegate;
                     String value = (String) state3.getValue();
@@ -117,7 +119,7 @@ public final class TabBarContent implements x3.f_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

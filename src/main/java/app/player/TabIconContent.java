@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import controls.Controls;
 import J.T_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 and any unknown kind render the tab's label as text. Kinds 1 and 2 render the tab's icon
@@ -29,7 +30,7 @@ public final class TabIconContent implements x3.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -40,7 +41,7 @@ public final class TabIconContent implements x3.e_2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -49,7 +50,7 @@ public final class TabIconContent implements x3.e_2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -57,7 +58,7 @@ public final class TabIconContent implements x3.e_2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return l3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
+import kotlin.Unit;
 
 /**
  * Forwards the stored value and text to PlayerIcons.labeledText. Bit 1 is ORed into the stored
@@ -25,6 +26,6 @@ public final class TextContent implements x3.e_2 {
         int changed = M.d_2.T(this.$$changed | 1);
         String text = this.$text;
         PlayerIcons.labeledText(this.$value, text, composer, changed);
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
-import l3.m_2;
+import kotlin.Unit;
 import x3.a_2;
 
 public final class ToggleStateAction implements a_2 {
@@ -22,7 +22,7 @@ public final class ToggleStateAction implements a_2 {
             case 0: {
                 state.setValue(Boolean.FALSE);
                 result.setValue(Boolean.TRUE);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind but 0 casts state to Float, so state must hold a Float or null; result
@@ -31,7 +31,7 @@ public final class ToggleStateAction implements a_2 {
                 if (f == null) {
                     result.setValue(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.player;
 
 import app.iptv.Movie;
 import app.iptv.Playable;
+import kotlin.Unit;
 
 public final class TrackSubmitAction implements x3.a_2 {
     public final x3.c_2 $onPlay;
@@ -21,6 +22,6 @@ public final class TrackSubmitAction implements x3.a_2 {
         // startMs is fixed when the action is built, so a click uses the offset captured then and
         // does not re-read it. The sixth Playable argument is always null for movies.
         onPlay.b(new Playable(movie.id, movie.title, movie.genre, movie.posterUrl, movie.streamUrl, null, this.$startMs));
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

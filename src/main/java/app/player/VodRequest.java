@@ -1,6 +1,7 @@
 package app.player;
 
 import app.iptv.Playable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an item to play with an optional function that gives the item after it. equals and
@@ -11,7 +12,7 @@ public final class VodRequest {
     public final x3.c_2 next;
 
     public VodRequest(Playable playable, x3.c_2 next) {
-        y3.j_2.e(playable, "item");
+        Intrinsics.checkNotNullParameter(playable, "item");
         this.item = playable;
         this.next = next;
     }
@@ -26,7 +27,7 @@ public final class VodRequest {
             return false;
         }
         VodRequest vodRequest = (VodRequest) obj;
-        if (!y3.j_2.a(this.item, vodRequest.item)) {
+        if (!Intrinsics.areEqual(this.item, vodRequest.item)) {
             return false;
         }
         x3.c_2 next = this.next;

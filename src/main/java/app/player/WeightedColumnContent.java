@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightedColumnContent implements x3.f_2 {
     public final List items;
@@ -32,7 +34,7 @@ public final class WeightedColumnContent implements x3.f_2 {
         Y.o_2 modifier = (Y.o_2) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        y3.j_2.e(modifier, "m");
+        Intrinsics.checkNotNullParameter(modifier, "m");
         if ((changed & 6) == 0) {
             if (composer.changed(modifier)) {
                 i = 4;
@@ -63,7 +65,7 @@ public final class WeightedColumnContent implements x3.f_2 {
             w0.h_2 setCompositeKey = w0.i_2.f;
             // The composite key is written when the node is new or when the slot holds a different
             // key. Otherwise it is left as is.
-            if (composer.getInserting() || !y3.j_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
@@ -120,6 +122,6 @@ public final class WeightedColumnContent implements x3.f_2 {
                 throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
         }
-        return l3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

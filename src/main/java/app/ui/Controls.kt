@@ -65,6 +65,7 @@ import app.player.body
 import app.player.effect
 import app.player.fn1
 import icons.PlayerIcons
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import navigation.ChannelNavigation
 
@@ -188,7 +189,7 @@ object Controls {
             }
             val alpha = animateFloatAsState(if (visible) 1f else 0f, label = "overlay")
             val onAction = remember(onChange) { fn1 { onChange(it) } }
-            val drag = remember { y3.r_2() }
+            val drag = remember { Ref.FloatRef() }
             val swipe = with(LocalDensity.current) { 60.dp.toPx() }
             val focus = remember { d0.o_2() }
             val focusPending = remember { mutableStateOf(true) }
@@ -200,9 +201,9 @@ object Controls {
                     .focusable()
                     .pointerInput(options) {
                         detectVerticalDragGestures(
-                            onDragStart = { drag.k = 0f },
+                            onDragStart = { drag.element = 0f },
                             onDragEnd = { SwipeStepAction(drag, swipe, session, options, onAction, showControls).invoke() },
-                        ) { _, dy -> drag.k += dy }
+                        ) { _, dy -> drag.element += dy }
                     }
                     .pointerInput(onClick) {
                         detectTapGestures {
