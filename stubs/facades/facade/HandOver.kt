@@ -11,14 +11,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 object HandOver {
     /** A real object handed into the tree becomes its façade type; anything else passes unchanged. */
     @JvmStatic
     fun arg(o: Any?): Any? = when (o) {
         null -> null
-        is CoroutineScope -> F3.w_2.of(o)
         is Continuation<*> -> p3.d_2.of(o)
         is Modifier -> Y.o_2.of(o)
         is RowScope -> v.Q_2.of(o)

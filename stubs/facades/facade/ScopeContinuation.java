@@ -1,11 +1,11 @@
-// Façade support: a real coroutine that is both a CoroutineScope and a Continuation (kotlinx AbstractCoroutine), seen as F3.w_2 and p3.d_2 at once.
+// Façade support: a real coroutine that is both a CoroutineScope and a Continuation (kotlinx AbstractCoroutine), seen as a CoroutineScope and p3.d_2 at once.
 package facade;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeContinuation implements F3.w_2, p3.d_2 {
+public final class ScopeContinuation implements CoroutineScope, p3.d_2 {
     private final Object real;
 
     public ScopeContinuation(Object real) {

@@ -1,4 +1,4 @@
-// Façade: r3.a_2 = kotlin.coroutines.jvm.internal.BaseContinuationImpl (R8 name; create renamed h). An interface here, so r3.c_2/r3.i_2 can also extend the real classes.
+// Façade: r3.a_2 = kotlin.coroutines.jvm.internal.BaseContinuationImpl (R8 name; create renamed h). An interface here, so r3.c_2 can also extend the real class.
 package r3;
 
 public interface a_2 extends p3.d_2 {

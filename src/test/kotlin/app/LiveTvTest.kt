@@ -230,7 +230,7 @@ class LiveTvTest {
         val s = PlayerSession(ApplicationProvider.getApplicationContext())
         val vod = mutableStateOf<VodRequest?>(VodRequest(Playable("m", "M", "", null, "$base/movie/demo/demo123/202.mp4", null, 0L), null))
         val tab = mutableStateOf(Tab.Live)
-        val sync = { PlayerStateSync(s, vod, tab, null).k(Unit) }
+        val sync = { PlayerStateSync(s, vod, tab, null).invokeSuspend(Unit) }
         s.setCurrent(channel("a"))
         s.handleError() // a retry is pending
         sync() // a VOD over Live: suspended, stopped, the retry dropped

@@ -3,12 +3,16 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.iptv.Info;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The update download launched by ApkDownloadAction: runs ApkInstaller.download (download, SHA-256
  * check, install) with these states, suspending while it works off the main thread.
  */
-public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
+public final class ApkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final android.content.Context $context;
     public final Info $info;
     public final MutableState $progress;
@@ -18,7 +22,7 @@ public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
     public final MutableState $error;
     public int label;
 
-    public ApkDownloadCoroutine(android.content.Context context, Info info, MutableState progress, MutableState file, MutableState waitingForPermission, MutableState noPermissionScreen, MutableState error, p3.d_2 continuation) {
+    public ApkDownloadCoroutine(android.content.Context context, Info info, MutableState progress, MutableState file, MutableState waitingForPermission, MutableState noPermissionScreen, MutableState error, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$info = info;
@@ -30,17 +34,17 @@ public final class ApkDownloadCoroutine extends r3.i_2 implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ApkDownloadCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApkDownloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApkDownloadCoroutine(this.$context, this.$info, this.$progress, this.$file, this.$waitingForPermission, this.$noPermissionScreen, this.$error, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;

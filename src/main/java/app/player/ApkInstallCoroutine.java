@@ -9,15 +9,19 @@ import java.util.List;
 
 import app.iptv.ConnectionFactory;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final MutableState $apkFile;
     public final MutableState $installAllowed;
     public final MutableState $installState;
 
-    public ApkInstallCoroutine(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, p3.d_2 continuation) {
+    public ApkInstallCoroutine(Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$apkFile = mutableState;
@@ -26,17 +30,17 @@ public final class ApkInstallCoroutine extends r3.i_2 implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ApkInstallCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApkInstallCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApkInstallCoroutine(this.$ctx, this.$apkFile, this.$installAllowed, this.$installState, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         File fileValue = (File) this.$apkFile.getValue();
         MutableState mutableState = this.$installAllowed;

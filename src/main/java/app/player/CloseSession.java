@@ -1,38 +1,42 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs the callback once. Any Throwable it throws is caught and handed to
  * Composables.createFailure, and that result is discarded, so the callback's failure does not
- * propagate from k.
+ * propagate from invokeSuspend.
  */
-public final class CloseSession extends r3.i_2 implements x3.e_2 {
+public final class CloseSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.o_2 $callback;
     public Object L$0;
 
-    public CloseSession(d0.o_2 callback, p3.d_2 continuation) {
+    public CloseSession(d0.o_2 callback, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
-        return ((CloseSession) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CloseSession) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseSession closeSession = new CloseSession(this.$callback, continuation);
-        // The scope given to h is kept so that k can cast it back. Nothing else reads it.
+        // The scope given to create is kept so that invokeSuspend can cast it back. Nothing else reads it.
         closeSession.L$0 = obj;
         return closeSession;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Composables.throwOnFailure(obj);
-        F3.w_2 scope = (F3.w_2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         try {
             this.$callback.b();
         } catch (Throwable th) {

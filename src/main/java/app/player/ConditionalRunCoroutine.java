@@ -1,16 +1,21 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs $action at most once while the enabled state is true, then sets that state to false.
  */
-public final class ConditionalRunCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConditionalRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d0.o_2 $action;
     public final MutableState $enabled$delegate;
     public Object L$0;
 
-    public ConditionalRunCoroutine(MutableState mutableState, d0.o_2 action, kotlin.coroutines.Continuation continuation) {
+    public ConditionalRunCoroutine(MutableState mutableState, d0.o_2 action, Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = mutableState;
         this.$action = action;
@@ -18,20 +23,20 @@ public final class ConditionalRunCoroutine extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConditionalRunCoroutine) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ConditionalRunCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ConditionalRunCoroutine coroutine = new ConditionalRunCoroutine(this.$enabled$delegate, this.$action, continuation);
-        coroutine.L$0 = facade.HandOver.arg(value);
+        coroutine.L$0 = value;
         return coroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        F3.w_2 coroutineScope = (F3.w_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         if (((Boolean) this.$enabled$delegate.getValue()).booleanValue()) {
             try {
                 this.$action.b();
@@ -42,6 +47,6 @@ public final class ConditionalRunCoroutine extends kotlin.coroutines.jvm.interna
             // swallowed first; a later launch then does nothing.
             this.$enabled$delegate.setValue(false);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

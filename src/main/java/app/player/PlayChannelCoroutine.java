@@ -16,13 +16,17 @@ import java.util.List;
 
 import app.iptv.Playable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
+public final class PlayChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $channelState;
     public final ExoPlayer $player;
     public final MutableState $statusState;
 
-    public PlayChannelCoroutine(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, p3.d_2 continuation) {
+    public PlayChannelCoroutine(ExoPlayer exoPlayer, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$player = exoPlayer;
         this.$statusState = mutableState;
@@ -30,17 +34,17 @@ public final class PlayChannelCoroutine extends r3.i_2 implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((PlayChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayChannelCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayChannelCoroutine(this.$player, this.$statusState, this.$channelState, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // Status is reset to false before the new item loads, so it never reflects the previous
         // channel.

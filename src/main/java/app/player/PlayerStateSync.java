@@ -3,35 +3,39 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Brings the live session in line with the current VOD request and tab. Each branch checks
  * suspended and released first, so a second run with the same state does nothing.
  */
-public final class PlayerStateSync extends r3.i_2 implements x3.e_2 {
+public final class PlayerStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerSession $session;
     public final MutableState $tab$delegate;
     public final MutableState $vodRequest$delegate;
 
-    public PlayerStateSync(PlayerSession playerSession, MutableState vodRequestState, MutableState tabState, p3.d_2 continuation) {
+    public PlayerStateSync(PlayerSession playerSession, MutableState vodRequestState, MutableState tabState, Continuation continuation) {
         super(2, continuation);
         this.$session = playerSession;
         this.$vodRequest$delegate = vodRequestState;
         this.$tab$delegate = tabState;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
-        return ((PlayerStateSync) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlayerStateSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PlayerStateSync(this.$session, this.$vodRequest$delegate, this.$tab$delegate, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Composables.throwOnFailure(obj);
         // The live session only runs on the Live tab while no VOD request is open; otherwise it is suspended.
         if ((VodRequest) this.$vodRequest$delegate.getValue() != null || (Tab) this.$tab$delegate.getValue() != Tab.Live) {

@@ -1,38 +1,38 @@
 package app.player;
 
-import F3.w_2;
 import kotlin.Unit;
-import p3.d_2;
-import r3.i_2;
-import x3.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RefreshContinuation extends i_2 implements e_2 {
+public final class RefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel owner;
 
-    public RefreshContinuation(PlaylistViewModel playlistViewModel, d_2 completion) {
+    public RefreshContinuation(PlaylistViewModel playlistViewModel, Continuation completion) {
         super(2, completion);
         this.owner = playlistViewModel;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown here, before any fetching starts.
         Composables.throwOnFailure(obj);
         this.owner.startFetching();
         return Unit.INSTANCE;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object completion) {
-        // Each call gets a fresh instance from h, which runs its body at once with Unit.INSTANCE.
-        RefreshContinuation continuation = (RefreshContinuation) h((w_2) obj, (d_2) completion);
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Each call gets a fresh instance from create, which runs its body at once with Unit.INSTANCE.
+        RefreshContinuation continuation = (RefreshContinuation) create((CoroutineScope) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        continuation.k(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 h(Object obj, d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RefreshContinuation(this.owner, completion);
     }
 }

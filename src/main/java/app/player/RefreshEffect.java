@@ -1,32 +1,36 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Corrutina del efecto: pide al ViewModel que empiece a cargar.
-public final class RefreshEffect extends r3.i_2 implements x3.e_2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistViewModel viewModel;
 
-    public RefreshEffect(PlaylistViewModel viewModel, p3.d_2 continuation) {
+    public RefreshEffect(PlaylistViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh copy bound to the given continuation rather than this instance.
-        RefreshEffect effect = (RefreshEffect) h((F3.w_2) scope, (p3.d_2) continuation);
+        RefreshEffect effect = (RefreshEffect) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        effect.k(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final p3.d_2 h(Object value, p3.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RefreshEffect(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, so startFetching runs only on success.
         PlayerScreens.throwOnFailure(result);
         this.viewModel.startFetching();

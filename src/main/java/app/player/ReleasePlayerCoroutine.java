@@ -1,32 +1,36 @@
 package app.player;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReleasePlayerCoroutine extends r3.i_2 implements x3.e_2 {
+public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final d0.o_2 $focusRequester;
 
-    public ReleasePlayerCoroutine(d0.o_2 focusRequester, p3.d_2 continuation) {
+    public ReleasePlayerCoroutine(d0.o_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$focusRequester = focusRequester;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((ReleasePlayerCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleasePlayerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReleasePlayerCoroutine any = new ReleasePlayerCoroutine(this.$focusRequester, continuation);
         any.scope = obj;
         return any;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        F3.w_2 coroutineScope = (F3.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         d0.o_2 focusRequester = this.$focusRequester;
         try {
             // Any throwable from the focus requester is logged and swallowed, so the coroutine

@@ -8,6 +8,7 @@ import app.ui.Controls;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -71,7 +72,7 @@ public final class SectionContent extends Lambda implements x3.g_2 {
                 remembered = new LoadChannelEffect(playlistViewModel, channel, null);
                 composer.updateRememberedValue(remembered);
             }
-            x3.e_2 effect = (x3.e_2) remembered;
+            Function2 effect = (Function2) remembered;
             composer.endReplaceGroup();
             M.d_2.e(composer, str, effect);
             PlayerSession playerSession = this.$selector;

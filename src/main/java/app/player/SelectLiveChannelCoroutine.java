@@ -9,13 +9,17 @@ import java.util.List;
 import app.iptv.Channel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
+public final class SelectLiveChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $channels;
     public final PlayerSession $repository;
     public final PlaylistViewModel $viewModel;
 
-    public SelectLiveChannelCoroutine(PlayerSession session, PlaylistViewModel viewModel, MutableState mutableState, p3.d_2 continuation) {
+    public SelectLiveChannelCoroutine(PlayerSession session, PlaylistViewModel viewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$repository = session;
         this.$viewModel = viewModel;
@@ -23,17 +27,17 @@ public final class SelectLiveChannelCoroutine extends r3.i_2 implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((SelectLiveChannelCoroutine) h((F3.w_2) obj, (p3.d_2) obj2)).k(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectLiveChannelCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final p3.d_2 h(Object obj, p3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectLiveChannelCoroutine(this.$repository, this.$viewModel, this.$channels, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // Runs only when nothing is current yet. The non-empty check guarantees the first-element
         // fallback below always has an element.
