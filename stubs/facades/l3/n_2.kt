@@ -2,7 +2,7 @@
 package l3
 
 class n_2 : Lazy<Any?> {
-    @JvmField var k: x3.a_2? = null
+    @JvmField var k: Function0<Any?>? = null
     @JvmField var l: Any? = l_2.a
 
     override val value: Any?

@@ -3,8 +3,9 @@ package p0;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
-public final class g_2 implements x3.a_2 {
+public final class g_2 implements Function0 {
     private final SaveableStateRegistry registry;
 
     public g_2(int classId, SaveableStateRegistry registry) {
@@ -12,7 +13,7 @@ public final class g_2 implements x3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new y.O_2(registry, Collections.emptyMap());
     }
 }

@@ -3,13 +3,14 @@ package q3;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 extends RestrictedContinuationImpl implements r3.a_2 {
     private final Object receiver;
-    private final x3.e_2 block;
+    private final Function2 block;
     private int label;
 
-    public b_2(p3.d_2 completion, Object receiver, x3.e_2 block) {
+    public b_2(p3.d_2 completion, Object receiver, Function2 block) {
         super(p3.d_2.unwrap(completion));
         this.receiver = receiver;
         this.block = block;

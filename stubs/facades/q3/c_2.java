@@ -3,13 +3,14 @@ package q3;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 extends ContinuationImpl implements r3.a_2 {
-    private final x3.e_2 block;
+    private final Function2 block;
     private final Object receiver;
     private int label;
 
-    public c_2(p3.d_2 completion, facade.ContextFacade context, x3.e_2 block, Object receiver) {
+    public c_2(p3.d_2 completion, facade.ContextFacade context, Function2 block, Object receiver) {
         super(p3.d_2.unwrap(completion), facade.ContextFacade.unwrap(context));
         this.block = block;
         this.receiver = receiver;

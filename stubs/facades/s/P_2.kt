@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.isActive
 
-class P_2(private val context: CoroutineContext, private val block: x3.e_2, continuation: Any?) :
+class P_2(private val context: CoroutineContext, private val block: Function2<Any?, Any?, Any?>, continuation: Any?) :
     suspend (AwaitPointerEventScope) -> Unit {
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         @Suppress("UNCHECKED_CAST")

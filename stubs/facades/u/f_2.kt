@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f_2(private val source: j_2, private val state: MutableState<Boolean>, continuation: Any?) : x3.e_2 {
-    override fun g(p1: Any?, p2: Any?): Any? {
+class f_2(private val source: j_2, private val state: MutableState<Boolean>, continuation: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = {
             val presses = mutableListOf<PressInteraction.Press>()
             source.interactions.collect { interaction ->

@@ -4,6 +4,6 @@ package F3
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-class p_2(private val id: Int) : x3.e_2 {
-    override fun g(p1: Any?, p2: Any?): Any? = GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
+class p_2(private val id: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
 }

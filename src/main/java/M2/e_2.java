@@ -3,12 +3,13 @@
 package M2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class e_2 implements x3.a_2 {
+public final class e_2 implements Function0 {
     public e_2(int id) {}
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@ package V3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements x3.a_2 {
+public final class k_2 implements Function0 {
     private final String value;
     private final State state;
 
@@ -15,7 +16,7 @@ public final class k_2 implements x3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((MutableState) state).setValue(value);
         return Unit.INSTANCE;
     }

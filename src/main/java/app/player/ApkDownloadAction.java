@@ -7,8 +7,9 @@ import java.io.File;
 
 import app.iptv.Info;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ApkDownloadAction implements x3.a_2 {
+public final class ApkDownloadAction implements Function0 {
     public final Context $context;
     public final Info $downloader;
     public final MutableState $installFile;
@@ -30,7 +31,7 @@ public final class ApkDownloadAction implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         File currentFile = (File) this.$installFile.getValue();
         // A file that is already downloaded skips the download and goes straight to install.
         if (currentFile != null) {

@@ -1,8 +1,9 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class AssignValueAction implements x3.a_2 {
+public final class AssignValueAction implements Function0 {
     public final int classId;
     public final app.iptv.Show $field;
     public final MutableState $$default;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Click action that reports a fixed boolean to onResult. Kind 0 sends false and any other kind
  * sends true.
  */
-public final class BooleanSetterAction implements Function0, x3.a_2 {
+public final class BooleanSetterAction implements Function0 {
 
     public final int kind;
     public final Function1 onResult;

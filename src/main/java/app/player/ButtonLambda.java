@@ -4,10 +4,10 @@ import M.d_2;
 import Y.o_2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import x3.c_2;
-import x3.e_2;
 
-public final class ButtonLambda implements e_2 {
+public final class ButtonLambda implements Function2 {
     public final boolean enabled;
     public final String label;
     public final int changed;
@@ -22,8 +22,8 @@ public final class ButtonLambda implements e_2 {
         this.changed = changed;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object composer, Object changedArg) {
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
         // The stored changed value is used and changedArg is ignored. Its low bit is forced on, so
         // 6 becomes 7 and 7 stays 7.
         o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (Composer) composer, d_2.T(this.changed | 1));

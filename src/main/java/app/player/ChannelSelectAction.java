@@ -2,13 +2,14 @@ package app.player;
 
 import app.iptv.Channel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import navigation.ChannelNavigation;
 
 /**
  * This is a click action bound to one channel. It passes the captured channel, view model, session
  * and callback to ChannelNavigation.selectChannel.
  */
-public final class ChannelSelectAction implements x3.a_2 {
+public final class ChannelSelectAction implements Function0 {
     public final Channel $item;
     public final x3.c_2 $onSelect;
     public final PlayerSession $repository;
@@ -22,7 +23,7 @@ public final class ChannelSelectAction implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ChannelNavigation.selectChannel(this.$item, this.$viewModel, this.$repository, this.$onSelect);
         return Unit.INSTANCE;
     }

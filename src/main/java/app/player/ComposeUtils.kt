@@ -27,9 +27,9 @@ internal fun <T> rememberStateOf(value: T): MutableState<Any?> = remember { muta
 @Suppress("UNCHECKED_CAST")
 internal fun effect(lambda: Any): suspend CoroutineScope.() -> Unit = lambda as suspend CoroutineScope.() -> Unit
 
-/** [block] as the tree's Function0 (x3.a_2, method a). */
-internal fun fn0(block: () -> Any?): x3.a_2 = object : x3.a_2 {
-    override fun a(): Any? = block()
+/** [block] as a Function0 object that Java code can hold. */
+internal fun fn0(block: () -> Any?): Function0<Any?> = object : Function0<Any?> {
+    override fun invoke(): Any? = block()
 }
 
 /** [block] as the tree's Function1 (x3.c_2, method b). */

@@ -1,11 +1,13 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a screen composable with the same arguments; $$default picks which one.
  */
-public final class ContentDispatcher implements x3.e_2 {
+public final class ContentDispatcher implements Function2 {
     public final Object $field;
     public final kotlin.Function $fieldSetter;
     public final PlaylistViewModel $items;
@@ -21,7 +23,7 @@ public final class ContentDispatcher implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int $changed = this.$$changed | 1;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

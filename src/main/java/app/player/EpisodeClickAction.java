@@ -4,9 +4,10 @@ import app.iptv.Episode;
 import app.iptv.Playable;
 import app.iptv.Show;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Prepara la reproducción del episodio pulsado.
-public final class EpisodeClickAction implements x3.a_2 {
+public final class EpisodeClickAction implements Function0 {
   public final x3.c_2 onPlayClick;
   public final Episode episode;
   public final x3.c_2 onEpisodeSelected;
@@ -23,7 +24,7 @@ public final class EpisodeClickAction implements x3.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // The false flag is passed straight to createPlayback.
     Playable playable = PlayerScreens.createPlayback(progressStore, viewModel, episode, false);
     VodRequest play = new VodRequest(playable, onEpisodeSelected);

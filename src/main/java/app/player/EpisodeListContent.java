@@ -8,6 +8,7 @@ import app.iptv.Episode;
 import app.iptv.Show;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -76,7 +77,7 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
                 rememberedClick = new EpisodeClickAction(this.onEpisodeClick, episode, this.onPlayClick, this.progressStore, this.viewModel);
                 composer.updateRememberedValue(rememberedClick);
             }
-            x3.a_2 onClick = (x3.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             // corner sets both the clip shape and the inner padding.
             Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);

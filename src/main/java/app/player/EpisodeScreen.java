@@ -7,6 +7,8 @@ import java.util.Locale;
 
 import app.iptv.Movie;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +16,7 @@ import kotlin.text.StringsKt;
  * Contenido de la pantalla de detalle: póster, datos, botón de reproducir y
  * descripción.
  */
-public final class EpisodeScreen implements x3.e_2 {
+public final class EpisodeScreen implements Function2 {
 
   public final PlaylistViewModel navigator;
   public final Movie series;
@@ -30,7 +32,7 @@ public final class EpisodeScreen implements x3.e_2 {
    * Draws the detail card for series. Only the low two bits of the incoming flags are read.
    */
   @Override
-  public final Object g(Object o, Object o1) {
+  public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
     int changed = ((Number) o1).intValue() & 3;
     Unit unit = Unit.INSTANCE;
@@ -179,7 +181,7 @@ public final class EpisodeScreen implements x3.e_2 {
         clickValue = new TrackSubmitAction(onBack, movie, position);
         composer.updateRememberedValue(clickValue);
       }
-      x3.a_2 onClick = (x3.a_2) clickValue;
+      Function0 onClick = (Function0) clickValue;
       composer.endReplaceGroup();
       J.K0_2.b(onClick,
           UiComponents.focusBorder(androidx.compose.ui.focus.a_2.a(

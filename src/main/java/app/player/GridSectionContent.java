@@ -6,6 +6,7 @@ import app.ui.Controls;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSectionContent implements x3.f_2 {
@@ -54,7 +55,7 @@ public final class GridSectionContent implements x3.f_2 {
                 remembered = new BooleanSetterAction(1, onSelect);
                 composer.updateRememberedValue(remembered);
             }
-            x3.a_2 onClick = (x3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             // The modifier's change bits move up nine places into bits 10-12, the slot for the
             // fourth argument. For example, changed = 4 gives 2048, and OR 8 gives 2056.

@@ -3,13 +3,13 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
-import x3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance draws one item chosen by index. An index outside 0 to 4 draws the search text in
  * the default branch, which none of the named instances reaches.
  */
-public final class IconLambdas implements e_2 {
+public final class IconLambdas implements Function2 {
     public static final IconLambdas nextChannelIcon = new IconLambdas(0);
     public static final IconLambdas previousChannelIcon = new IconLambdas(1);
     public static final IconLambdas closeIcon = new IconLambdas(2);
@@ -23,8 +23,8 @@ public final class IconLambdas implements e_2 {
         this.index = index;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {

@@ -8,8 +8,10 @@ import java.io.File;
 
 import app.iptv.Info;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class InstallScreenContent implements x3.e_2 {
+public final class InstallScreenContent implements Function2 {
     public final MutableState $error;
     public final Context $ctx;
     public final MutableState $installedFile;
@@ -33,8 +35,8 @@ public final class InstallScreenContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        x3.a_2 m;
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 m;
         Composer composer = (Composer) obj;
         // When the low two bits equal 2 and the composer can skip, the inputs are unchanged. The
         // body is skipped then.
@@ -55,7 +57,7 @@ public final class InstallScreenContent implements x3.e_2 {
                 objRememberedValue = new ApkDownloadAction(this.$screenScope, this.$installedFile, this.$ctx, this.$installState, this.$unknownSourcesAllowed, this.$error, this.$updateDownloadProgress, this.$repository);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            m = (x3.a_2) objRememberedValue;
+            m = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             J.K0_2.b(m, modifierFillMaxSize, enabled, null, null, null, null, null, null, U.f_2.c(750585568, new ComposeContentLambda(this.$installedFile, this.$error), composer), composer, 805306368, 504);
         } else {

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class InstallStatusContent implements x3.e_2 {
+public final class InstallStatusContent implements Function2 {
     public final MutableState $installedFile;
     public final MutableState $installError;
     public final MutableState $installProgress;
@@ -19,7 +21,7 @@ public final class InstallStatusContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // This is the inverse of the install screen's disabled case. The button shows whenever
@@ -33,7 +35,7 @@ public final class InstallStatusContent implements x3.e_2 {
                     objRememberedValue = new StateResetAction(this.$installer, 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                x3.a_2 function0 = (x3.a_2) objRememberedValue;
+                Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
                 Y.o_2 modifier = ComposeUtils.fillMaxSize(Y.l_2.a);
                 U.a_2 content = UpdateLambdas.content;

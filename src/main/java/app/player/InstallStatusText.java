@@ -5,9 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallStatusText implements x3.e_2 {
+public final class InstallStatusText implements Function2 {
     public final MutableState $allowUnknownSources;
     public final MutableState $error;
     public final MutableState $installedFile;
@@ -25,7 +27,7 @@ public final class InstallStatusText implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             v.b_2 arrangement = v.i_2.a;
@@ -94,7 +96,7 @@ public final class InstallStatusText implements x3.e_2 {
                 }
                 composer.endReplaceGroup();
                 // The indicator spans the full width (fraction 1.0).
-                J.I0_2.a((x3.a_2) objRememberedValue, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                J.I0_2.a((Function0) objRememberedValue, androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2094507023);

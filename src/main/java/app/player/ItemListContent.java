@@ -8,6 +8,7 @@ import app.iptv.Show;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -81,7 +82,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                         remembered = new V3.k_2(str, 1, query);
                         composer.updateRememberedValue(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     J.C_2.a(selected, onClick, U.f_2.c(-86306176, new LabelContent(0, str), composer), Modifiers.shaped(Y.l_2.a, B.e_2.a(8)), false, null, null, null, null, null, null, null, composer, 384, 0);
                     composer.endReplaceGroup();
@@ -124,7 +125,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                         remembered = new SetValueAction(movie, this.$query$delegate, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     Composables.mediaCard(title, movie.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();
@@ -166,7 +167,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                         remembered = new AssignValueAction(show, this.$query$delegate, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();
@@ -211,7 +212,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                         remembered = new SetValueAction(movie, this.$query$delegate, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     Composables.mediaCard(title, movie.posterUrl, badge, onClick, composer, 0, 0);
                     composer.endReplaceGroup();
@@ -252,7 +253,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                         remembered = new AssignValueAction(show, this.$query$delegate, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    x3.a_2 onClick = (x3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     Composables.mediaCard(title, show.posterUrl, null, onClick, composer, 0, 4);
                     composer.endReplaceGroup();

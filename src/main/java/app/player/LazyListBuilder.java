@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder implements x3.c_2 {
-    public final x3.a_2 $onBack;
+    public final Function0 $onBack;
     public final Show $item;
     public final MutableState $list$delegate;
     public final MutableIntState $current$delegate;
@@ -21,7 +22,7 @@ public final class LazyListBuilder implements x3.c_2 {
     public final PlaylistViewModel $source;
     public final x3.c_2 $onNext;
 
-    public LazyListBuilder(x3.a_2 onBack, Show show, MutableState mutableState, MutableIntState indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
+    public LazyListBuilder(Function0 onBack, Show show, MutableState mutableState, MutableIntState indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
         this.$onBack = onBack;
         this.$item = show;
         this.$list$delegate = mutableState;

@@ -3,8 +3,9 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerContent implements x3.e_2 {
+public final class PlayerContent implements Function2 {
     public final ExoPlayer player;
     public final Y.o_2 modifier;
     public final boolean fitScreen;
@@ -22,7 +23,7 @@ public final class PlayerContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, or the cast throws.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerDisposableEffect implements x3.c_2 {
@@ -12,9 +13,9 @@ public final class PlayerDisposableEffect implements x3.c_2 {
     public final VodRequest $onPlayerError;
     public final ExoPlayer $player;
     public final MutableState $released;
-    public final x3.a_2 $showControls;
+    public final Function0 $showControls;
 
-    public PlayerDisposableEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest errorHandler, x3.a_2 function0) {
+    public PlayerDisposableEffect(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest errorHandler, Function0 function0) {
         this.$player = exoPlayer;
         this.$onPlayerError = errorHandler;
         this.$showControls = function0;
@@ -29,7 +30,7 @@ public final class PlayerDisposableEffect implements x3.c_2 {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$player;
         VodRequest errorHandler = this.$onPlayerError;
-        x3.a_2 function0 = this.$showControls;
+        Function0 function0 = this.$showControls;
         MutableState mutableState = this.$released;
         PlaylistViewModel playlistViewModel = this.$booted;
         MutableState mutableState2 = this.$loaded;

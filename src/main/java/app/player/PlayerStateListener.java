@@ -17,6 +17,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.iptv.Playable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerStateListener implements Player.Listener {
     public final VodRequest $request;
-    public final x3.a_2 $onEnd;
+    public final Function0 $onEnd;
     public final MutableState $ready$delegate;
     public final PlaylistViewModel $source;
     public final ExoPlayer $this_apply;
     public final MutableState $current$delegate;
     public final MutableState $error$delegate;
 
-    public PlayerStateListener(MutableState readyState, MutableState currentState, MutableState errorState, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest vodRequest, x3.a_2 onEnd) {
+    public PlayerStateListener(MutableState readyState, MutableState currentState, MutableState errorState, ExoPlayer exoPlayer, PlaylistViewModel playlistViewModel, VodRequest vodRequest, Function0 onEnd) {
         this.$request = vodRequest;
         this.$onEnd = onEnd;
         this.$ready$delegate = readyState;
@@ -85,7 +86,7 @@ public final class PlayerStateListener implements Player.Listener {
             if (playable != null) {
                 this.$current$delegate.setValue(playable);
             } else {
-                this.$onEnd.a();
+                this.$onEnd.invoke();
             }
         }
     }

@@ -80,7 +80,7 @@ fun ProvideViewModel(content: U.a_2, composer: Composer, changed: Int) {
             init = p0.g_2(12, registry)
             composer.updateRememberedValue(init)
         }
-        val holder = b_2.a0(inputs, saver, init as x3.a_2, composer, 0, 4) as y.O_2
+        val holder = b_2.a0(inputs, saver, init as Function0<Any?>, composer, 0, 4) as y.O_2
         M.d_2.a(
             registryLocal.provides(holder),
             U.f_2.c(1863926504, J.c_2(holder, 13, content), composer),
@@ -132,8 +132,8 @@ fun PlayerScreen(
 
     // ready (buffering) and failed follow the player; at the end the history is saved and the next
     // item of the request plays, or the screen closes.
-    val onEnd = object : x3.a_2 {
-        override fun a(): Any? = onClose()
+    val onEnd = object : Function0<Any?> {
+        override fun invoke(): Any? = onClose()
     }
     DisposableEffect(player, PlayerDisposableEffect(ready, currentItem, failed, player, viewModel, request, onEnd) as DisposableEffectScope.() -> DisposableEffectResult)
 
@@ -250,7 +250,7 @@ suspend fun collectUntilFinal(scope: q0.C_2) {
     }
 }
 
-suspend fun runInPointerScope(scope: q0.F_2, block: x3.e_2) {
+suspend fun runInPointerScope(scope: q0.F_2, block: Function2<Any?, Any?, Any?>) {
     scope.t0(s.P_2(coroutineContext, block, null))
 }
 
@@ -269,7 +269,7 @@ fun rememberLoadingState(source: u.j_2, composer: Composer, changed: Int): Mutab
         effect = u.f_2(source, state, null)
         composer.updateRememberedValue(effect)
     }
-    M.d_2.e(composer, source, effect as x3.e_2)
+    M.d_2.e(composer, source, effect as Function2<*, *, *>)
     return state
 }
 
@@ -311,7 +311,7 @@ fun emojiCompatConfig(context: Context): o1.o_2? {
     return if (request != null) o1.o_2(o1.n_2(context, request)) else null
 }
 
-fun createUnintercepted(receiver: p3.d_2, completion: p3.d_2, block: x3.e_2): p3.d_2 {
+fun createUnintercepted(receiver: p3.d_2, completion: p3.d_2, block: Function2<Any?, Any?, Any?>): p3.d_2 {
     return if (block is r3.a_2) {
         block.h(receiver, completion)
     } else {
@@ -334,7 +334,7 @@ fun interceptedContinuation(continuation: p3.d_2): p3.d_2 {
     return intercepted
 }
 
-fun unsafeLazy(initializer: x3.a_2): Lazy<Any?> {
+fun unsafeLazy(initializer: Function0<Any?>): Lazy<Any?> {
     val lazy = l3.n_2()
     lazy.k = initializer
     lazy.l = l3.l_2.a
@@ -342,7 +342,7 @@ fun unsafeLazy(initializer: x3.a_2): Lazy<Any?> {
 }
 
 @JvmName("createSynchronizedLazy")
-fun synchronizedLazy(initializer: x3.a_2): Lazy<Any?> {
+fun synchronizedLazy(initializer: Function0<Any?>): Lazy<Any?> {
     return lazy(initializer)
 }
 
@@ -368,10 +368,10 @@ fun shrinkSize(size: Long, amount: Float): Long {
     return o0.c_2.a(Math.max(0.0f, e0.a_2.b(size) - amount), Math.max(0.0f, e0.a_2.c(size) - amount))
 }
 
-fun invokeWrapped(block: x3.e_2, receiver: Any?, completion: p3.d_2): Any? {
+fun invokeWrapped(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: p3.d_2): Any? {
     val context = completion.l()
     val wrapper: r3.a_2 = if (context == p3.j_2.k) q3.d_2(completion) else q3.e_2(completion, context)
-    return block.g(receiver, wrapper)
+    return block.invoke(receiver, wrapper)
 }
 
 abstract class IntervalContent {

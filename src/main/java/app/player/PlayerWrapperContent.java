@@ -3,8 +3,9 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerWrapperContent implements x3.e_2 {
+public final class PlayerWrapperContent implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;
@@ -20,7 +21,7 @@ public final class PlayerWrapperContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object c, Object p) {
+    public final Object invoke(Object c, Object p) {
         int k = this.kind;
         Composer composer = (Composer) c;
         Integer i = (Integer) p;

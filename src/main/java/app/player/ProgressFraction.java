@@ -1,16 +1,17 @@
 package app.player;
 
 import app.iptv.HistoryEntry;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressFraction implements x3.a_2 {
+public final class ProgressFraction implements Function0 {
     public final HistoryEntry $entry;
 
     public ProgressFraction(HistoryEntry historyEntry) {
         this.$entry = historyEntry;
     }
 
-    @Override // x3.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         HistoryEntry historyEntry = this.$entry;
         long durationMs = historyEntry.durationMs;
         // A zero or negative duration returns 0 without dividing. For example, position 30000 and

@@ -2,8 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RepeatedPreviewContent implements x3.e_2 {
+public final class RepeatedPreviewContent implements Function2 {
     public final int mode;
     public final int changed;
 
@@ -16,7 +17,7 @@ public final class RepeatedPreviewContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object c, Object p) {
+    public final Object invoke(Object c, Object p) {
         int k = this.mode;
         Composer composer = (Composer) c;
         ((Integer) p).intValue();

@@ -2,18 +2,19 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the movies screen. Kind 1 and any other value both show the series screen.
  */
-public final class ScreenContent implements x3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int kind;
     public final PlaylistViewModel $viewModel;
     public final x3.c_2 onPlay;
     public final int $flags;
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int changedBit = 1;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

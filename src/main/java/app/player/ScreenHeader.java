@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import controls.Controls;
 import icons.PlayerIcons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks the header: 0 is the player header, 1 the search screen, and 2, 3 or any other value
  * the overview.
  */
-public final class ScreenHeader implements x3.e_2 {
+public final class ScreenHeader implements Function2 {
     public final int kind;
     public final PlaylistViewModel $viewModel;
     public final int $flags;
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int changedBit = 1;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -2,8 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SeasonHeaderContent implements x3.e_2 {
+public final class SeasonHeaderContent implements Function2 {
     public final int season;
 
     public SeasonHeaderContent(int i) {
@@ -11,7 +12,7 @@ public final class SeasonHeaderContent implements x3.e_2 {
     }
 
     @Override
-    public final Object g(Object c, Object p) {
+    public final Object invoke(Object c, Object p) {
         Composer composer = (Composer) c;
         if ((((Number) p).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -8,6 +8,7 @@ import app.ui.Controls;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -93,7 +94,7 @@ public final class SectionContent extends Lambda implements x3.g_2 {
                 rememberedClick = new ChannelSelectAction(channel, playlistViewModel, playerSession, this.$onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            x3.a_2 onClick = (x3.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             Controls.channelItem(playlistViewModel, channel, selected, size, onClick, composer, 8);
             composer.endReplaceGroup();

@@ -2,9 +2,10 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Fija el índice elegido en el estado.
-public final class SelectItemAction implements x3.a_2 {
+public final class SelectItemAction implements Function0 {
     public final int index;
     public final MutableIntState state;
 
@@ -17,7 +18,7 @@ public final class SelectItemAction implements x3.a_2 {
      * Writes index into state on every call; repeated calls store the same value.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setIntValue(this.index);
         return Unit.INSTANCE;
     }

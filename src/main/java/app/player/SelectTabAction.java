@@ -2,17 +2,18 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that makes $t the selected tab. Both kinds behave the same.
  */
-public final class SelectTabAction implements x3.a_2 {
+public final class SelectTabAction implements Function0 {
     public final int kind;
     public final MutableState $tab$delegate;
     public final Tab $t;
 
-    @Override // x3.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.$tab$delegate.setValue(this.$t);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument action on one MutableState. Most kinds clear the state to null. Kind 0 toggles it,
  * kind 2 selects Tab.Live and kind 3 sets true.
  */
-public final class StateResetAction implements x3.a_2 {
+public final class StateResetAction implements Function0 {
 
     public final int kind;
     public final MutableState state;

@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import navigation.ChannelNavigation;
 
-public final class SwipeStepAction implements x3.a_2 {
+public final class SwipeStepAction implements Function0 {
     public final Ref.FloatRef $accumulatedDrag;
     public final PlayerSession $controller;
     public final float $maxDim;
@@ -25,7 +26,7 @@ public final class SwipeStepAction implements x3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float f = this.$accumulatedDrag.element;
         float f2 = this.$maxDim;
         PlayerSession playerSession = this.$controller;

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class TabBarContent implements x3.f_2 {
                             remembered = new SelectTabAction(tab, state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        x3.a_2 onClick = (x3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         J.o0_2.b(selected, onClick, U.f_2.c(911916303, new TabIconContent(tab, 1), composer), itemModifier, false, label, false, null, null, composer, 384);
                     }
@@ -78,7 +79,7 @@ public final class TabBarContent implements x3.f_2 {
                             remembered2 = new SelectTabAction(tab2, state2, 1);
                             composer2.updateRememberedValue(remembered2);
                         }
-                        x3.a_2 onClick2 = (x3.a_2) remembered2;
+                        Function0 onClick2 = (Function0) remembered2;
                         composer2.endReplaceGroup();
                         U.a_2 icon = U.f_2.c(-1164210859, new TabIconContent(tab2, 2), composer2);
                         composer2.startReplaceGroup(26216483);

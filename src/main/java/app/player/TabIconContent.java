@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import controls.Controls;
 import J.T_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 and any unknown kind render the tab's label as text. Kinds 1 and 2 render the tab's icon
  * with the label passed alongside it.
  */
-public final class TabIconContent implements x3.e_2 {
+public final class TabIconContent implements Function2 {
     public final int kind;
     public final Tab $this_label;
 
@@ -18,8 +19,8 @@ public final class TabIconContent implements x3.e_2 {
         this.$this_label = tab;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -3,12 +3,13 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored value and text to PlayerIcons.labeledText. Bit 1 is ORed into the stored
  * changed mask on every call.
  */
-public final class TextContent implements x3.e_2 {
+public final class TextContent implements Function2 {
     public final int $value;
     public final String $text;
     public final int $$changed;
@@ -19,8 +20,8 @@ public final class TextContent implements x3.e_2 {
         this.$$changed = changed;
     }
 
-    @Override // x3.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = M.d_2.T(this.$$changed | 1);

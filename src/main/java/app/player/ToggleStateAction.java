@@ -2,9 +2,9 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import x3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleStateAction implements a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final MutableState result;
@@ -16,7 +16,7 @@ public final class ToggleStateAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // Kind 0 writes state first, then result.
             case 0: {

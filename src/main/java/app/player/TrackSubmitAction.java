@@ -3,8 +3,9 @@ package app.player;
 import app.iptv.Movie;
 import app.iptv.Playable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackSubmitAction implements x3.a_2 {
+public final class TrackSubmitAction implements Function0 {
     public final x3.c_2 $onPlay;
     public final Movie $v;
     public final long $startMs;
@@ -15,8 +16,8 @@ public final class TrackSubmitAction implements x3.a_2 {
         this.$startMs = startMs;
     }
 
-    @Override // x3.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         x3.c_2 onPlay = this.$onPlay;
         Movie movie = this.$v;
         // startMs is fixed when the action is built, so a click uses the offset captured then and

@@ -126,7 +126,7 @@ object b_2 {
 
     /** rememberSaveable(inputs, saver, init) (R8 dropped the key). */
     @JvmStatic
-    fun a0(inputs: Array<Any?>, saver: Saver<*, *>, init: x3.a_2, composer: Composer, changed: Int, default: Int): Any =
+    fun a0(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<Any?>, composer: Composer, changed: Int, default: Int): Any =
         (saveable as (Array<Any?>, Saver<Any, Any>, () -> Any, Composer, Int) -> Any)(inputs, saver as Saver<Any, Any>, init as () -> Any, composer, changed)
 
     private val saveable: @Composable (Array<Any?>, Saver<Any, Any>, () -> Any) -> Any =
