@@ -33,7 +33,7 @@ public final class ChannelListBuilder implements x3.c_2 {
             case 0: {
                 w.h_2 lazyListScope = (w.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                F3.q_2 function12 = new F3.q_2(3);
+                ItemKeyOrSpan function12 = new ItemKeyOrSpan(3);
                 List list = (List) this.$channelsOrLoading;
                 int size = list.size();
                 // Item keys and content types are derived from the same list instance that
@@ -50,19 +50,19 @@ public final class ChannelListBuilder implements x3.c_2 {
                 MutableState mutableState2 = this.$selectedList;
                 // The header item is emitted only when the selected list has entries.
                 if (!((List) mutableState2.getValue()).isEmpty()) {
-                    m.n_2.p(lazyGridScope, new F3.q_2(16), new U.a_2(-537833472, new ComposeContentLambda(this.$onSelect, 2, mutableState2), true));
+                    m.n_2.p(lazyGridScope, new ItemKeyOrSpan(16), new U.a_2(-537833472, new ComposeContentLambda(this.$onSelect, 2, mutableState2), true));
                 }
                 boolean loading = (Boolean) ((MutableState) this.$channelsOrLoading).getValue();
                 MutableState mutableState3 = (MutableState) this.$viewModelOrChannels;
                 // The loading placeholder appears only while loading and before any channel
                 // arrives. Once the first channel is in, it disappears even if loading continues.
                 if (loading && ((List) mutableState3.getValue()).isEmpty()) {
-                    m.n_2.p(lazyGridScope, new F3.q_2(17), GridLambdas.content);
+                    m.n_2.p(lazyGridScope, new ItemKeyOrSpan(17), GridLambdas.content);
                 }
                 // The list is read once, so the count, keys and item content all use the same
                 // snapshot.
                 List listValue = (List) mutableState3.getValue();
-                F3.q_2 function1Lambda = new F3.q_2(18);
+                ItemKeyOrSpan function1Lambda = new ItemKeyOrSpan(18);
                 int size2 = listValue.size();
                 C.U_2 cacheForItem = new C.U_2(function1Lambda, 23, listValue);
                 ListIndexFunction contentType2 = new ListIndexFunction(6, listValue);

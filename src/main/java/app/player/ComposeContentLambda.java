@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     boolean listChanged = composer5.changedInstance(list);
                     Object next = composer5.rememberedValue();
                     if (listChanged || next == Composer.Companion.getEmpty()) {
-                        next = new G3.c_2(list, 6, (MutableIntState) this.$$default);
+                        next = new ChipRowContent(list, 6, (MutableIntState) this.$$default);
                         composer5.updateRememberedValue(next);
                     }
                     composer5.endReplaceGroup();

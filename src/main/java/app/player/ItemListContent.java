@@ -79,7 +79,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                     // still holds the empty marker Composer.Empty. Otherwise the stored instance is
                     // reused.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new V3.k_2(str, 1, query);
+                        remembered = new SelectCategoryAction(str, 1, query);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

@@ -64,7 +64,7 @@ public final class LazyListBuilder implements x3.c_2 {
                     episodes.add(episode);
                 }
             }
-            F3.q_2 key = new F3.q_2(19);
+            ItemKeyOrSpan key = new ItemKeyOrSpan(19);
             int size = episodes.size();
             EpisodeListContent episodeListContent = new EpisodeListContent(episodes, episodes, this.$state, this.$onPlay, this.$item, this.$source, this.$onNext);
             scope.t(size, new C.U_2(key, 24, episodes), new G.K_2(3, episodes), new U.a_2(-632812321, episodeListContent, true));

@@ -43,6 +43,6 @@ public final class PlayerDisposableEffect implements x3.c_2 {
         exoPlayerImpl.addListener(playerStateListener);
         // The returned disposable carries the player and this exact listener instance. Disposal
         // can therefore reach the listener that was added here.
-        return new C.F0_2(exoPlayer, 3, playerStateListener);
+        return new RemoveListenerOnDispose(exoPlayer, 3, playerStateListener);
     }
 }

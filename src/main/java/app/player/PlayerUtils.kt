@@ -88,7 +88,7 @@ fun ProvideViewModel(content: U.a_2, composer: Composer, changed: Int) {
             56
         )
     }
-    composer.endRestartGroup()?.updateScope(J.f_2(content, changed, 1))
+    composer.endRestartGroup()?.updateScope(ProvideViewModelRestart(content, changed, 1))
 }
 
 @Composable

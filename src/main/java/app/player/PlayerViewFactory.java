@@ -40,7 +40,7 @@ public final class PlayerViewFactory implements x3.c_2 {
       view.setControllerShowTimeoutMs(4000);
       // Queued on the view's message queue, so it runs after this factory returns, not during
       // creation.
-      view.post(new D2.C_2(view, 1));
+      view.post(new RequestFocusRunnable(view, 1));
     }
     return view;
   }

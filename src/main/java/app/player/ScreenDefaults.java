@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 public abstract class ScreenDefaults {
   /**
-   * A single shared holder built through PlayerUtils.createSynchronizedLazy with M2.e_2(5).
+   * A single shared holder built through PlayerUtils.createSynchronizedLazy with CachedLazyInitializer(5).
    */
-  public static final Lazy cachedLazy = PlayerUtils.createSynchronizedLazy(new M2.e_2(5));
+  public static final Lazy cachedLazy = PlayerUtils.createSynchronizedLazy(new CachedLazyInitializer(5));
 }

@@ -84,7 +84,7 @@ public final class WeightedColumnContent implements x3.f_2 {
             // The row content is rebuilt only when the items list or the selection state changes,
             // or when the slot is still empty.
             if (invalid || remembered == empty) {
-                remembered = new G3.c_2(list, 2, mutableState);
+                remembered = new ChipRowContent(list, 2, mutableState);
                 composer.updateRememberedValue(remembered);
             }
             x3.c_2 rowContent = (x3.c_2) remembered;

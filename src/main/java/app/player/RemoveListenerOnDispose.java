@@ -1,18 +1,18 @@
-package C;
+package app.player;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.common.Player;
 
 /**
- * The app's onDispose { player.removeListener(listener) } of the VOD player's DisposableEffect
- * (PlayerDisposableEffect, id 3): removes the listener that was added there.
+ * The onDispose { player.removeListener(listener) } of the VOD player's DisposableEffect
+ * (PlayerDisposableEffect): removes the listener that was added there.
  */
-public final class F0_2 implements DisposableEffectResult {
+public final class RemoveListenerOnDispose implements DisposableEffectResult {
     public final Object player;
     public final int id;
     public final Object listener;
 
-    public F0_2(Object player, int id, Object listener) {
+    public RemoveListenerOnDispose(Object player, int id, Object listener) {
         this.player = player;
         this.id = id;
         this.listener = listener;

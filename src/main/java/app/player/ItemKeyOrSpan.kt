@@ -1,7 +1,7 @@
-// App lambdas R8 merged into F3.q_2 (the id picks one): item keys of the lazy lists and grid (3, 4 channel; 6, 18 movie;
-// 8 series; 19 episode), prefixed by kind so a grid mixing kinds never repeats a key, and full-width spans of the grid's
-// header items (5, 7, 9, 10, 11, 12, 16, 17).
-package F3
+// Item keys of the lazy lists and grid, the id picking one (3, 4 channel; 6, 18 movie; 8 series; 19 episode), prefixed
+// by kind so a grid mixing kinds never repeats a key, and full-width spans of the grid's header items (5, 7, 9, 10, 11,
+// 12, 16, 17).
+package app.player
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
@@ -10,7 +10,7 @@ import app.iptv.Episode
 import app.iptv.Movie
 import app.iptv.Show
 
-class q_2(private val id: Int) : x3.c_2 {
+class ItemKeyOrSpan(private val id: Int) : x3.c_2 {
     override fun b(p1: Any?): Any? = when (id) {
         3, 4 -> "channel:" + (p1 as Channel).id
         6, 18 -> "movie:" + (p1 as Movie).id

@@ -1,20 +1,18 @@
-// App lambda R8 merged into G3.c_2 (the id picks one): the LazyRow content of chips, id 6 = one season chip per season
-// number (TrackItemContent kind 2, selecting into the int state), id 2 = one category chip per name (ItemListContent
-// variant 0, selecting into the string state).
-package G3;
+// The LazyRow content of chips (the id picks one): id 6 = one season chip per season number (TrackItemContent kind 2,
+// selecting into the int state), id 2 = one category chip per name (ItemListContent variant 0, selecting into the
+// string state).
+package app.player;
 
 import androidx.compose.runtime.MutableState;
-import app.player.ItemListContent;
-import app.player.TrackItemContent;
 import java.util.List;
 import kotlin.Unit;
 
-public final class c_2 implements x3.c_2 {
+public final class ChipRowContent implements x3.c_2 {
     private final List list;
     private final int id;
     private final Object state;
 
-    public c_2(List list, int id, Object state) {
+    public ChipRowContent(List list, int id, Object state) {
         this.list = list;
         this.id = id;
         this.state = state;

@@ -1,16 +1,16 @@
-package D2;
+package app.player;
 
 import android.view.View;
 
 /**
- * The app's Runnable posted to a new PlayerView that shows its controller (PlayerViewFactory, id 1):
+ * The Runnable posted to a new PlayerView that shows its controller (PlayerViewFactory):
  * the view takes the focus, so the D-pad reaches the controls from the start.
  */
-public final class C_2 implements Runnable {
+public final class RequestFocusRunnable implements Runnable {
     public final View view;
     public final int id;
 
-    public C_2(View view, int id) {
+    public RequestFocusRunnable(View view, int id) {
         this.view = view;
         this.id = id;
     }
