@@ -26,7 +26,7 @@ public final class ButtonLambda implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // The stored changed value is used and changedArg is ignored. Its low bit is forced on, so
         // 6 becomes 7 and 7 stays 7.
-        o0.c_2.f(this.label, this.modifier, this.enabled, this.onClick, (Composer) composer, d_2.T(this.changed | 1));
+        SearchField.QueryField(this.label, this.modifier, this.enabled, this.onClick, (Composer) composer, d_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

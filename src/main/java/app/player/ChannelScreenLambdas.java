@@ -59,8 +59,8 @@ public final class ChannelScreenLambdas implements f_2 {
                         composer.skipToGroupEnd();
                     } else {
                         // The refresh vector is built on the first draw while this field is still
-                        // null, then stored in o0.c_2.c for later draws to reuse.
-                        l0.d_2 icon = o0.c_2.c;
+                        // null, then stored in IconCache.refresh for later draws to reuse.
+                        l0.d_2 icon = IconCache.refresh;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.Refresh");
                             int fillType = l0.y_2.a;
@@ -85,7 +85,7 @@ public final class ChannelScreenLambdas implements f_2 {
                             path.p(-2.35F, 2.35F);
                             path.i();
                             l0.c_2.a(builder, nodes, fill);
-                            icon = o0.c_2.c = builder.b();
+                            icon = IconCache.refresh = builder.b();
                         }
                         J.T_2.a(icon, null, null, 0L, composer, 48, 12);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
@@ -104,7 +104,7 @@ public final class ChannelScreenLambdas implements f_2 {
                         // The power icon is cached the same way but in its own field; if it shared
                         // the refresh field, both buttons would show whichever icon was built
                         // first.
-                        l0.d_2 icon = android.support.v4.media.session.b_2.c;
+                        l0.d_2 icon = IconCache.powerSettingsNew;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.PowerSettingsNew");
                             int fillType = l0.y_2.a;
@@ -129,7 +129,7 @@ public final class ChannelScreenLambdas implements f_2 {
                             path.k(0.0F, -2.74F, -1.23F, -5.18F, -3.17F, -6.83F);
                             path.i();
                             l0.c_2.a(builder, path.k, fill);
-                            icon = android.support.v4.media.session.b_2.c = builder.b();
+                            icon = IconCache.powerSettingsNew = builder.b();
                         }
                         J.T_2.a(icon, null, null, 0L, composer, 48, 12);
                         v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));

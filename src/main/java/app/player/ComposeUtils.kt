@@ -7,6 +7,9 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.CoroutineScope
 
 object ComposeUtils {
@@ -17,6 +20,11 @@ object ComposeUtils {
     /** Whether two key event types (KeyEventType values) are the same; 2 is KeyDown. */
     @JvmStatic
     fun typeEquals(type: Int, other: Int): Boolean = type == other
+
+    /** The event's KeyEventType (an int to Java: KeyDown is 2). */
+    @JvmStatic
+    @JvmName("keyEventType")
+    fun keyEventType(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
 }
 
 /** A state the tree's Java pieces can read, holding [value] as of the latest composition (as rememberUpdatedState does). */

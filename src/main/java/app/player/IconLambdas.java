@@ -36,7 +36,7 @@ public final class IconLambdas implements Function2 {
                 } else {
                     // The vector is built on the first draw and kept in this static field, so
                     // later draws reuse it.
-                    l0.d_2 icon = android.support.v4.media.session.b_2.b;
+                    l0.d_2 icon = IconCache.keyboardArrowUp;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowUp");
                         int fillType = l0.y_2.a;
@@ -51,7 +51,7 @@ public final class IconLambdas implements Function2 {
                         nodes.add(l0.g_2.b);
                         l0.c_2.a(builder, nodes, fill);
                         icon = builder.b();
-                        android.support.v4.media.session.b_2.b = icon;
+                        IconCache.keyboardArrowUp = icon;
                     }
                     J.T_2.a(icon, "Canal siguiente", null, f0.t.c, composer, 3120, 4);
                 }
@@ -90,7 +90,7 @@ public final class IconLambdas implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l0.d_2 icon = o0.c_2.a;
+                    l0.d_2 icon = IconCache.close;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.Close");
                         int fillType = l0.y_2.a;
@@ -113,7 +113,7 @@ public final class IconLambdas implements Function2 {
                         path.i();
                         l0.c_2.a(builder, path.k, fill);
                         icon = builder.b();
-                        o0.c_2.a = icon;
+                        IconCache.close = icon;
                     }
                     J.T_2.a(icon, "Cerrar", null, f0.t.c, composer, 3120, 4);
                 }
@@ -134,7 +134,7 @@ public final class IconLambdas implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l0.d_2 icon = android.support.v4.media.session.b_2.a;
+                    l0.d_2 icon = IconCache.arrowBack;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.ArrowBack");
                         int fillType = l0.y_2.a;
@@ -153,7 +153,7 @@ public final class IconLambdas implements Function2 {
                         path.i();
                         l0.c_2.a(builder, path.k, fill);
                         icon = builder.b();
-                        android.support.v4.media.session.b_2.a = icon;
+                        IconCache.arrowBack = icon;
                     }
                     J.T_2.a(icon, "Volver", null, 0L, composer, 48, 12);
                 }

@@ -31,7 +31,7 @@ public final class KeyEventHandler implements x3.c_2 {
         x3.c_2 function1 = this.$onAction;
         PlayerSession playerSession = this.$controller;
         // only key-down events are handled
-        if (!ComposeUtils.typeEquals(o0.c_2.C(keyEvent), 2)) {
+        if (!ComposeUtils.typeEquals(ComposeUtils.keyEventType(keyEvent), 2)) {
             z = false;
         } else {
             // The Android key code is mapped to a Compose key value before the comparisons.

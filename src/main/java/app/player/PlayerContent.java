@@ -28,7 +28,7 @@ public final class PlayerContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 forces the lowest bit on. defaultFlags is forwarded unchanged.
-        android.support.v4.media.session.b_2.g(this.player, this.modifier, this.fitScreen, this.useController, composer, M.d_2.T(this.changed | 1), this.defaultFlags);
+        PlayerHelpers.VideoSurface(this.player, this.modifier, this.fitScreen, this.useController, composer, M.d_2.T(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

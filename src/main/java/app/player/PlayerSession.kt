@@ -3,7 +3,6 @@ package app.player
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
  * stream (PlaybackWatchdog). PlayerStateSync suspends it while another tab or a VOD is shown.
  */
 class PlayerSession(context: Context) {
-    @JvmField val player: ExoPlayer = b_2.t(context, true)
+    @JvmField val player: ExoPlayer = PlayerHelpers.createPlayer(context, true)
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var suspended = false
     @JvmField var released = false

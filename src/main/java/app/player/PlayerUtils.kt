@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.pm.Signature
 import android.os.Build
-import android.support.v4.media.session.b_2
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -33,11 +32,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.util.packFloats
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -80,7 +82,7 @@ fun ProvideViewModel(content: U.a_2, composer: Composer, changed: Int) {
             init = p0.g_2(12, registry)
             composer.updateRememberedValue(init)
         }
-        val holder = b_2.a0(inputs, saver, init as Function0<Any?>, composer, 0, 4) as y.O_2
+        val holder = rememberSaveableOf(inputs, saver, init as Function0<Any?>, composer, 0, 4) as y.O_2
         M.d_2.a(
             registryLocal.provides(holder),
             U.f_2.c(1863926504, J.c_2(holder, 13, content), composer),
@@ -90,6 +92,14 @@ fun ProvideViewModel(content: U.a_2, composer: Composer, changed: Int) {
     }
     composer.endRestartGroup()?.updateScope(ProvideViewModelRestart(content, changed, 1))
 }
+
+/** rememberSaveable(inputs, saver, init) for ProvideViewModel, which is handed its composer. */
+@Suppress("UNCHECKED_CAST")
+private fun rememberSaveableOf(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<Any?>, composer: Composer, changed: Int, default: Int): Any =
+    (saveable as (Array<Any?>, Saver<Any, Any>, () -> Any, Composer, Int) -> Any)(inputs, saver as Saver<Any, Any>, init as () -> Any, composer, changed)
+
+private val saveable: @Composable (Array<Any?>, Saver<Any, Any>, () -> Any) -> Any =
+    { inputs, saver, init -> rememberSaveable(*inputs, saver = saver, init = init) }
 
 @Composable
 @NonRestartableComposable
@@ -104,7 +114,7 @@ fun PlayerScreen(
     val currentItem = remember { mutableStateOf(request.item) }
     val failed = remember { mutableStateOf(false) }
     val ready = remember { mutableStateOf(true) }
-    val player = remember { b_2.t(context, false) as ExoPlayer }
+    val player = remember { PlayerHelpers.createPlayer(context, false) as ExoPlayer }
 
     DisposableEffect(Unit) {
         onDispose {
@@ -122,9 +132,9 @@ fun PlayerScreen(
         onClose()
     }
 
-    b_2.d(player)
-    b_2.a()
-    b_2.c()
+    PlayerHelpers.PauseOnStop(player)
+    PlayerHelpers.LockLandscape()
+    PlayerHelpers.FullScreen()
 
     // Reruns on every item change: clears any earlier error, loads the stream and resumes from the
     // item's start position.
@@ -142,7 +152,7 @@ fun PlayerScreen(
             .fillMaxSize()
             .background(Color(f0.t.b.toULong()))
     ) {
-        b_2.g(player, Modifier.fillMaxSize(), true)
+        PlayerHelpers.VideoSurface(player, Modifier.fillMaxSize(), true)
 
         if (ready.value && !failed.value) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
@@ -365,7 +375,7 @@ fun readAll(reader: BufferedReader): String {
 }
 
 fun shrinkSize(size: Long, amount: Float): Long {
-    return o0.c_2.a(Math.max(0.0f, e0.a_2.b(size) - amount), Math.max(0.0f, e0.a_2.c(size) - amount))
+    return packFloats(Math.max(0.0f, e0.a_2.b(size) - amount), Math.max(0.0f, e0.a_2.c(size) - amount))
 }
 
 fun invokeWrapped(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: p3.d_2): Any? {

@@ -28,7 +28,7 @@ public final class PlayerWrapperContent implements Function2 {
         switch (k) {
             case 0: i.getClass();
                 // changed | 1 forces the lowest bit on before forwarding.
-                android.support.v4.media.session.b_2.d((ExoPlayer) this.target, composer, M.d_2.T(this.changed | 1));
+                PlayerHelpers.PauseOnStop((ExoPlayer) this.target, composer, M.d_2.T(this.changed | 1));
                 return Unit.INSTANCE;
             case 1: i.intValue();
                 ComposeHelpers.messageScreen((String) this.target, composer, M.d_2.T(this.changed | 1));

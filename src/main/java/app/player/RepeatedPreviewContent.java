@@ -24,9 +24,9 @@ public final class RepeatedPreviewContent implements Function2 {
         switch (k) {
             // changed | 1 forces the lowest bit on. Mode 2 and any other value both draw
             // emptyState.
-            case 0: android.support.v4.media.session.b_2.c(M.d_2.T(this.changed | 1), composer);
+            case 0: PlayerHelpers.FullScreen(M.d_2.T(this.changed | 1), composer);
                 return Unit.INSTANCE;
-            case 1: android.support.v4.media.session.b_2.a(M.d_2.T(this.changed | 1), composer);
+            case 1: PlayerHelpers.LockLandscape(M.d_2.T(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 2: StatusScreens.emptyState(M.d_2.T(this.changed | 1), composer);
                 return Unit.INSTANCE;

@@ -116,7 +116,7 @@ public final class TabBarContent implements x3.f_2 {
                     }
                     x3.c_2 onValueChange = (x3.c_2) remembered3;
                     composer3.endReplaceGroup();
-                    o0.c_2.f(value, fieldModifier, isEmpty, onValueChange, composer3, 432);
+                    SearchField.QueryField(value, fieldModifier, isEmpty, onValueChange, composer3, 432);
                 } else {
                     composer3.skipToGroupEnd();
                 }

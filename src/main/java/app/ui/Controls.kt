@@ -55,6 +55,7 @@ import app.player.ConditionalRunCoroutine
 import app.player.ItemRowComposable
 import app.player.KeyEventHandler
 import app.player.ModelComposable
+import app.player.PlayerHelpers
 import app.player.PlayerSession
 import app.player.PlaylistViewModel
 import app.player.ScreenComposable
@@ -212,7 +213,7 @@ object Controls {
                         }
                     },
             ) {
-                android.support.v4.media.session.b_2.g(session.player, Modifier.fillMaxSize(), true, false)
+                PlayerHelpers.VideoSurface(session.player, Modifier.fillMaxSize(), true, false)
                 Box(Modifier.fillMaxSize().graphicsLayer(AlphaLayerBlock(p.D_2(alpha), 0) as GraphicsLayerScope.() -> Unit)) {
                     if (current != null) {
                         Box(Modifier.align(Alignment.TopStart).padding(16.dp)) { PlayerIcons.labeledText(current.num, current.name) }

@@ -1,4 +1,4 @@
-package android.support.v4.media.session
+package app.player
 
 import android.app.Activity
 import android.content.Context
@@ -11,8 +11,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -27,31 +25,17 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
-import app.player.LifecycleSwitchMap
-import app.player.PlayerContent
-import app.player.PlayerEffect
-import app.player.PlayerViewFactory
-import app.player.PlayerWrapperContent
-import app.player.RepeatedPreviewContent
 
 /**
- * The app's player helpers that R8 merged into this holder (player factory, video surface,
- * lifecycle pause/resume, landscape lock, full screen), beside the library members merged with
- * them (icon caches, rememberSaveable), which hand on to the real library.
+ * The app's player helpers: player factory, video surface, lifecycle pause/resume, landscape lock,
+ * full screen.
  */
 @Suppress("UNCHECKED_CAST")
-object b_2 {
-    /** Cached Icons.Filled.ArrowBack. */
-    @JvmField var a: l0.d_2? = null
-    /** Cached Icons.Filled.KeyboardArrowUp. */
-    @JvmField var b: l0.d_2? = null
-    /** Cached Icons.Filled.PowerSettingsNew. */
-    @JvmField var c: l0.d_2? = null
-
+object PlayerHelpers {
     /** Builds the app's player: live channels are HLS (.m3u8), movies and episodes any container. */
     @OptIn(UnstableApi::class)
     @JvmStatic
-    fun t(context: Context, live: Boolean): ExoPlayer {
+    fun createPlayer(context: Context, live: Boolean): ExoPlayer {
         val http = DefaultHttpDataSource.Factory()
             .setUserAgent("StreamPlayer-Android/0.2.7")
             .setConnectTimeoutMs(15_000)
@@ -66,7 +50,7 @@ object b_2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
-    fun g(player: ExoPlayer, modifier: Modifier = Modifier, fitScreen: Boolean = true, useController: Boolean = true) {
+    fun VideoSurface(player: ExoPlayer, modifier: Modifier = Modifier, fitScreen: Boolean = true, useController: Boolean = true) {
         currentComposer.startRestartGroup(0x62320a07)
         AndroidView(
             factory = PlayerViewFactory(player, useController, fitScreen) as (Context) -> PlayerView,
@@ -82,7 +66,7 @@ object b_2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
-    fun d(player: ExoPlayer) {
+    fun PauseOnStop(player: ExoPlayer) {
         currentComposer.startRestartGroup(0x62320a04)
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         DisposableEffect(lifecycle, player) {
@@ -100,7 +84,7 @@ object b_2 {
 
     /** Locks the activity in landscape while shown (PlayerEffect kind 0, undone by OrientationRestorer). */
     @JvmStatic
-    fun a(changed: Int, composer: Composer) {
+    fun LockLandscape(changed: Int, composer: Composer) {
         composer.startRestartGroup(0x62320a01)
         if (changed == 0 && composer.skipping) composer.skipToGroupEnd() else (landscape as (Composer, Int) -> Unit)(composer, 0)
         composer.endRestartGroup()?.updateScope(RepeatedPreviewContent(changed, 1) as (Composer, Int) -> Unit)
@@ -109,11 +93,11 @@ object b_2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
-    fun a() = a(0, currentComposer)
+    fun LockLandscape() = LockLandscape(0, currentComposer)
 
     /** Hides the system bars while shown, so the video fills the screen. */
     @JvmStatic
-    fun c(changed: Int, composer: Composer) {
+    fun FullScreen(changed: Int, composer: Composer) {
         composer.startRestartGroup(0x62320a03)
         if (changed == 0 && composer.skipping) composer.skipToGroupEnd() else (fullScreen as (Composer, Int) -> Unit)(composer, 0)
         composer.endRestartGroup()?.updateScope(RepeatedPreviewContent(changed, 0) as (Composer, Int) -> Unit)
@@ -122,15 +106,7 @@ object b_2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
-    fun c() = c(0, currentComposer)
-
-    /** rememberSaveable(inputs, saver, init) (R8 dropped the key). */
-    @JvmStatic
-    fun a0(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<Any?>, composer: Composer, changed: Int, default: Int): Any =
-        (saveable as (Array<Any?>, Saver<Any, Any>, () -> Any, Composer, Int) -> Any)(inputs, saver as Saver<Any, Any>, init as () -> Any, composer, changed)
-
-    private val saveable: @Composable (Array<Any?>, Saver<Any, Any>, () -> Any) -> Any =
-        { inputs, saver, init -> rememberSaveable(*inputs, saver = saver, init = init) }
+    fun FullScreen() = FullScreen(0, currentComposer)
 
     private val landscape: @Composable () -> Unit = {
         val activity = LocalContext.current.activity()
