@@ -58,8 +58,7 @@ public final class VersionChecker extends SuspendLambda implements Function2<Obj
                 List baseUrls = ConnectionFactory.baseUrls;
                 InputStream inputStream = ConnectionFactory.openConnection(baseUrl + "/version.json").getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
-                reader = new BufferedReader(inputStreamReader, 8192);
+                reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
             } catch (Exception e) {
                 continue;
             }

@@ -25,8 +25,7 @@ public final class FloatSizedComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        Components.indicator(size, composer, dirty, changed);
+        Components.indicator(size, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changed);
         return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,7 @@ public final class ItemRowComposable implements Function2 {
         final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 0 forces recomposition, and the int passed to invoke is ignored.
-        int dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-        Controls.renderChannel(model, item, selected, index, onClick, composer, dirty);
+        Controls.renderChannel(model, item, selected, index, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
         return Unit.INSTANCE;
     }
 }

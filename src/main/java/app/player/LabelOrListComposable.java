@@ -37,15 +37,13 @@ public final class LabelOrListComposable implements Function2 {
         switch (kind) {
             case 0: {
                 changed.getClass();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Components.Poster((String) this.data, (Modifier) this.extra, composer, i2);
+                Components.Poster((String) this.data, (Modifier) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
 
             default: {
                 changed.intValue();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ResultUtils.renderList((List) this.data, (Function1) this.extra, composer, i3);
+                ResultUtils.renderList((List) this.data, (Function1) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

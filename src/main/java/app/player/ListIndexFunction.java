@@ -23,48 +23,39 @@ public final class ListIndexFunction extends Lambda implements x3.c_2 {
             case 0:
                 // intValue truncates, so 2.9 reads index 2. An index outside 0..size-1 makes get
                 // throw, and a null argument throws before that.
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 1:
-                int intValue2 = ((Number) obj).intValue();
-                this.items.get(intValue2);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 2:
-                int intValue3 = ((Number) obj).intValue();
-                this.items.get(intValue3);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 3:
-                int intValue4 = ((Number) obj).intValue();
-                this.items.get(intValue4);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 4:
-                int intValue5 = ((Number) obj).intValue();
-                this.items.get(intValue5);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 5:
-                int intValue6 = ((Number) obj).intValue();
-                this.items.get(intValue6);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 6:
-                int intValue7 = ((Number) obj).intValue();
-                this.items.get(intValue7);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             case 7:
-                int intValue8 = ((Number) obj).intValue();
-                this.items.get(intValue8);
+                this.items.get(((Number) obj).intValue());
                 return null;
 
             default:
-                int intValue9 = ((Number) obj).intValue();
-                this.items.get(intValue9);
+                this.items.get(((Number) obj).intValue());
                 return null;
         }
     }

@@ -65,16 +65,14 @@ public final class ModelComposable implements Function2 {
             case 1: {
                 final Composer composer1 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int dirty1 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                ResultUtils.renderMovie((PlaylistViewModel) model, (Movie) items, onClick, onChange, composer1, dirty1);
+                ResultUtils.renderMovie((PlaylistViewModel) model, (Movie) items, onClick, onChange, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
             }
 
             default: {
                 final Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                ResultUtils.renderShow((PlaylistViewModel) model, (Show) items, onClick, onChange, composer2, dirty2);
+                ResultUtils.renderShow((PlaylistViewModel) model, (Show) items, onClick, onChange, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
             }
         }

@@ -41,15 +41,13 @@ public final class PlayerScreenRender implements Function2 {
                 ((Integer) p2).intValue();
                 // The incoming int is ignored. Setting bit 0 of the captured flags forces the
                 // restarted call to recompose instead of skipping.
-                int dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                Controls.renderControls(model, settings, enabled, visible, onChange, c, dirty);
+                Controls.renderControls(model, settings, enabled, visible, onChange, c, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
 
             default:
                 Composer c6 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int dirty6 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                Controls.renderControls(model, settings, enabled, visible, onChange, c6, dirty6);
+                Controls.renderControls(model, settings, enabled, visible, onChange, c6, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
         }
     }

@@ -36,8 +36,7 @@ public final class PlayerStateCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Composables.checkResult(obj);
         if (this.$shouldReset && ((VodRequest) this.$current$delegate.getValue()) == null) {
-            Boolean booleanObject = Boolean.valueOf(this.$ready);
-            this.$vod$delegate.setValue(booleanObject);
+            this.$vod$delegate.setValue(Boolean.valueOf(this.$ready));
         }
         return Unit.INSTANCE;
     }

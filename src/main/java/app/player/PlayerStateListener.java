@@ -67,8 +67,7 @@ public final class PlayerStateListener implements Player.Listener {
     public final void onPlaybackStateChanged(int state) {
         // This runs on every state change, so the flag is true only while the state is 2
         // (buffering in Media3's Player constants) and goes false on any other state.
-        Boolean booleanObject = Boolean.valueOf(state == 2);
-        this.$ready$delegate.setValue(booleanObject);
+        this.$ready$delegate.setValue(Boolean.valueOf(state == 2));
         // playback ended: store history, then continue with the next item or leave
         if (state == 4) {
             // History is saved before current is replaced, so the saved entry is the item that

@@ -4,7 +4,6 @@ package app.player
 
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.pm.Signature
@@ -221,7 +220,7 @@ fun saveHistory(
         // leaves the history.
         history.value = entries
 
-        (viewModel.repository.prefs as SharedPreferences).edit()
+        viewModel.repository.prefs.edit()
             .putString("history", entries.saveToJsonString())
             .apply()
     }

@@ -1,6 +1,5 @@
 package app.player;
 
-import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -54,7 +53,7 @@ public final class SelectLiveChannelCoroutine extends SuspendLambda implements F
                 // The channel id is dereferenced, so every channel needs a non-null id. A missing
                 // "live" preference yields null, which no id equals, so the loop falls through to
                 // null.
-                if (((Channel) found).id.equals(((SharedPreferences) this.$viewModel.repository.prefs).getString("live", null))) {
+                if (((Channel) found).id.equals(this.$viewModel.repository.prefs.getString("live", null))) {
                     break;
                 }
             }

@@ -29,20 +29,17 @@ public final class SizedComposable implements Function2 {
         switch (kind) {
             case 0: {
                 // Bit 0 forces recomposition, and the caller's int is not used.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Components.spacing(this.size, composer, i2);
+                Components.spacing(this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Components.divider(this.size, composer, i3);
+                Components.divider(this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
 
             default: {
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Components.gap(this.size, composer, i4);
+                Components.gap(this.size, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -33,15 +33,13 @@ public final class TextComposable implements Function2 {
             case 0: {
                 n2.intValue();
                 // Bit 0 forces recomposition, and the int passed to invoke is not used.
-                int dirty = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                Components.caption((String) value, size, composer, dirty);
+                Components.caption((String) value, size, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
             }
 
             default: {
                 n2.intValue();
-                int dirty2 = RecomposeScopeImplKt.updateChangedFlags(flags | 0b1);
-                Components.ChannelLogo((Channel) value, size, composer, dirty2);
+                Components.ChannelLogo((Channel) value, size, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0b1));
                 return Unit.INSTANCE;
             }
         }
