@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystem
 
-/** The main screen's tabs and live TV (issue 5), through MainActivity against the stand-in servers. */
+/** The main screen's tabs and live TV, through MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-mdpi")

@@ -40,7 +40,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A colour of [AppColors] (packed as the tree packs it) as a Compose colour. */
+/** A colour of [AppColors] (a packed Long) as a Compose colour. */
 internal fun color(packed: Long) = Color(packed.toULong())
 
 /** Small building blocks of the screens: images, spacers, captions and the loading indicator. */

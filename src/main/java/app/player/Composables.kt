@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import app.iptv.Movie
 import app.iptv.Show
 
-/** The Movies and Series tabs, their cards, and the lazy row/column the tree's builders fill. */
+/** The Movies and Series tabs, their cards, and the lazy row/column the list builders fill. */
 @Suppress("UNCHECKED_CAST")
 object Composables {
     @JvmStatic

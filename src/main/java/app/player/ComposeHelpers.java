@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 /**
- * Scroll helpers of the movie detail and the plain message screen. Java, because the tree calls
+ * Scroll helpers of the movie detail and the plain message screen. Java, because its callers call
  * rememberScrollState with the composer alone.
  */
 public final class ComposeHelpers {

@@ -27,11 +27,11 @@ object ComposeUtils {
     fun keyEventType(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
 }
 
-/** A state the tree's Java pieces can read, holding [value] as of the latest composition (as rememberUpdatedState does). */
+/** A state the Java composables can read, holding [value] as of the latest composition (as rememberUpdatedState does). */
 @Composable
 internal fun <T> rememberStateOf(value: T): MutableState<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
 
-/** One of the tree's suspend lambdas (a real SuspendLambda of arity 2) as a LaunchedEffect block. */
+/** One of the app's suspend lambdas (a real SuspendLambda of arity 2) as a LaunchedEffect block. */
 @Suppress("UNCHECKED_CAST")
 internal fun effect(lambda: Any): suspend CoroutineScope.() -> Unit = lambda as suspend CoroutineScope.() -> Unit
 
@@ -46,7 +46,7 @@ internal fun fn1(block: (Any?) -> Any?): x3.c_2 = object : x3.c_2 {
 }
 
 /**
- * The body of a composable that has a restart group of its own (the tree's restart lambda): run as a
+ * The body of a composable that has a restart group of its own (with its restart lambda): run as a
  * composable lambda, it reads the function's parameters as captured values, so it composes the same
  * whatever changed flags the call or the restart lambda passes.
  */

@@ -4,7 +4,7 @@ import app.iptv.Episode;
 import app.iptv.Playable;
 import app.iptv.Show;
 
-/** Builds what the player plays for an episode, and the Result check of the tree's coroutines. */
+/** Builds what the player plays for an episode, and the Result check of the app's coroutines. */
 public final class PlayerScreens {
     private PlayerScreens() {}
 

@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** Placeholder of a tab whose list is empty. Java shape: (changed, composer), as the tree calls it. */
+/** Placeholder of a tab whose list is empty. Java shape: (changed, composer), as its callers pass them. */
 public final class StatusScreens {
     private StatusScreens() {}
 
