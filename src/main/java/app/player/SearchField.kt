@@ -1,5 +1,5 @@
-// The search screen's text field (query, modifier, show-placeholder flag, onValueChange), restarted through ButtonLambda,
-// with ButtonLambdaCache.buttonLambda as its placeholder.
+// The search screen's text field (query, modifier, show-placeholder flag, onValueChange), restarted through
+// SearchFieldRestart, with SearchLambdaCache.placeholderLambda as its placeholder.
 @file:JvmName("SearchField")
 
 package app.player
@@ -21,12 +21,12 @@ fun QueryField(value: String, modifier: Modifier, showPlaceholder: Boolean, onVa
         onValueChange = onValueChange,
         modifier = modifier.fillMaxWidth(),
         singleLine = true,
-        placeholder = if (showPlaceholder) ButtonLambdaCache.buttonLambda as @Composable () -> Unit else null,
+        placeholder = if (showPlaceholder) SearchLambdaCache.placeholderLambda as @Composable () -> Unit else null,
     )
     val onChange = onValueChange as? x3.c_2 ?: object : x3.c_2 {
         override fun invoke(p1: Any?): Any? = onValueChange(p1 as String)
     }
     currentComposer.endRestartGroup()?.updateScope(
-        ButtonLambda(value, Y.o_2.of(modifier), showPlaceholder, onChange, 0) as (androidx.compose.runtime.Composer, Int) -> Unit
+        SearchFieldRestart(value, Y.o_2.of(modifier), showPlaceholder, onChange, 0) as (androidx.compose.runtime.Composer, Int) -> Unit
     )
 }

@@ -1,8 +1,0 @@
-package app.player;
-
-/**
- * One shared instance, created at class load and reused on every call.
- */
-public abstract class ButtonLambdaCache {
-    public static final U.a_2 buttonLambda = new U.a_2(-934066925, IconLambdas.searchIcon, false);
-}
