@@ -16,7 +16,7 @@ object a_2 {
     /** The decorative icon, Icons.Filled.PlayArrow. */
     @JvmStatic fun E(): l0.d_2 = l0.d_2(Icons.Filled.PlayArrow)
 
-    @JvmStatic fun h(modifier: Modifier, shape: Shape): Y.o_2 = Y.o_2.of(modifier.clip(shape))
+    @JvmStatic fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun k(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)
     @JvmStatic fun m(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    public static o_2 d(Composer composer, Modifier modifier) {
-        return o_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

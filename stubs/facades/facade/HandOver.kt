@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEvent
 import kotlin.coroutines.Continuation
 
@@ -18,7 +17,6 @@ object HandOver {
     fun arg(o: Any?): Any? = when (o) {
         null -> null
         is Continuation<*> -> p3.d_2.of(o)
-        is Modifier -> Y.o_2.of(o)
         is RowScope -> v.Q_2.of(o)
         is ColumnScope -> v.u_2.of(o)
         is LazyItemScope -> w.c_2.of(o)

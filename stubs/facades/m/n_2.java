@@ -31,7 +31,7 @@ public final class n_2 {
         return prefix + number;
     }
 
-    public static Y.o_2 I(RowScope scope, Modifier modifier) {
-        return Y.o_2.of(scope.weight(modifier, 1.0f, true));
+    public static Modifier I(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0f, true);
     }
 }

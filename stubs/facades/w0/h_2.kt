@@ -1,7 +1,5 @@
-// Façade: w0.h_2 = the type of the ComposeUiNode.Companion setter lambdas (R8 name); `of` wraps a real setter, handing the real policy or modifier behind a façade on to it.
+// Façade: w0.h_2 = the type of the ComposeUiNode.Companion setter lambdas (R8 name); `of` wraps a real setter, handing the real policy behind a façade on to it.
 package w0
-
-import androidx.compose.ui.Modifier
 
 interface h_2 : (Any?, Any?) -> Unit {
     companion object {
@@ -15,7 +13,6 @@ interface h_2 : (Any?, Any?) -> Unit {
             node,
             when (value) {
                 is u0.Policy -> value.real
-                is Modifier -> Y.o_2.unwrap(value)
                 else -> value
             },
         )

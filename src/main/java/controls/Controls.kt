@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -193,7 +194,7 @@ object Controls {
                 results.value = withContext(Dispatchers.Default) { search(text, channels, movies, series) }
                 isSearching.value = false
             }
-            val focus = remember { d0.o_2() }
+            val focus = remember { FocusRequester() }
             LaunchedEffect(Unit, block = effect(CloseSession(focus, null)))
             val play = remember { { item: Any? -> request.value = item as VodRequest } }
             val onChannel = remember {
@@ -209,7 +210,7 @@ object Controls {
                 val (foundChannels, foundMovies, foundSeries) = results.value
                 LazyVerticalGrid(
                     GridCells.Adaptive(130.dp),
-                    Modifier.fillMaxSize().focusRequester(focus.real),
+                    Modifier.fillMaxSize().focusRequester(focus),
                     contentPadding = PaddingValues(12.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class BorderedContent implements x3.f_2 {
                 // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(padding)
                 // before the 0x13 test.
                 if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-                    Y.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(Y.l_2.a, padding).l(androidx.compose.foundation.layout.c_2.c);
+                    Modifier contentModifier = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, padding).then(androidx.compose.foundation.layout.c_2.c);
                     // 48 is passed unchanged as the content's flags.
                     Integer contentFlags = 48;
                     ((U.a_2) this.$shape).e(contentModifier, composer, contentFlags);
@@ -40,7 +41,7 @@ public final class BorderedContent implements x3.f_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Y.o_2 modifier = (Y.o_2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -62,13 +63,13 @@ public final class BorderedContent implements x3.f_2 {
                 }
                 x3.c_2 onFocusChanged = (x3.c_2) remembered2;
                 composer2.endReplaceGroup();
-                Y.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+                Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
                 // Width and colour both follow the same focus flag. Focused gives width 3 in
                 // colorPrimary, and unfocused gives width 0 in f0.t.f.
                 float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 0;
                 long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.colorPrimary : f0.t.f;
                 f0.S_2 brush = new f0.S_2(borderColor);
-                Y.o_2 borderedModifier = focusModifier.l(androidx.compose.foundation.a_2.border(borderWidth, brush, (B.d_2) this.$shape));
+                Modifier borderedModifier = focusModifier.then(androidx.compose.foundation.a_2.border(borderWidth, brush, (B.d_2) this.$shape));
                 composer2.endReplaceGroup();
                 return borderedModifier;
         }

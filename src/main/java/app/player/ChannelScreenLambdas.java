@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class ChannelScreenLambdas implements f_2 {
 
     @Override // x3.f_2
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        Y.l_2 modifier = Y.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
@@ -211,14 +212,14 @@ public final class ChannelScreenLambdas implements f_2 {
                         // Cases 8, 9 and default draw the same box around a LoadingIndicator. They
                         // differ only in the value passed to a_2.h: 40 here and in case 9, 30 in
                         // default.
-                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
                         // The hash is read from composer.getCompoundKeyHash() before composer.startReusableNode() runs, then compared
                         // with composer.rememberedValue() afterwards.
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        Modifier materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
                         composer.startReusableNode();
                         // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode(), and
@@ -251,12 +252,12 @@ public final class ChannelScreenLambdas implements f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        Modifier materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -284,12 +285,12 @@ public final class ChannelScreenLambdas implements f_2 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Y.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(
+                        Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 30);
                         u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Y.o_2 materialized = Y.a_2.d(composer, boxModifier);
+                        Modifier materialized = Y.a_2.d(composer, boxModifier);
                         w0.n_2 factory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

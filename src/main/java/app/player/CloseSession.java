@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs the callback once. Any Throwable it throws is caught and handed to
- * Composables.createFailure, and that result is discarded, so the callback's failure does not
+ * Requests focus once. Any Throwable it throws is caught and handed to
+ * Composables.createFailure, and that result is discarded, so the request's failure does not
  * propagate from invokeSuspend.
  */
 public final class CloseSession extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d0.o_2 $callback;
+    public final FocusRequester $focusRequester;
     public Object L$0;
 
-    public CloseSession(d0.o_2 callback, Continuation continuation) {
+    public CloseSession(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$callback = callback;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class CloseSession extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CloseSession closeSession = new CloseSession(this.$callback, continuation);
+        CloseSession closeSession = new CloseSession(this.$focusRequester, continuation);
         // The scope given to create is kept so that invokeSuspend can cast it back. Nothing else reads it.
         closeSession.L$0 = obj;
         return closeSession;
@@ -38,7 +39,7 @@ public final class CloseSession extends SuspendLambda implements Function2<Objec
         Composables.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         try {
-            this.$callback.b();
+            this.$focusRequester.requestFocus();
         } catch (Throwable th) {
             Composables.createFailure(th);
         }

@@ -173,8 +173,8 @@ object Components {
     }
 
     @JvmStatic
-    fun decorated(modifier: Modifier): Y.o_2 = UiComponents.focusBorder(modifier)
+    fun decorated(modifier: Modifier): Modifier = UiComponents.focusBorder(modifier)
 
     @JvmStatic
-    fun padded(modifier: Modifier, shape: Shape): Y.o_2 = Modifiers.shaped(modifier, shape)
+    fun padded(modifier: Modifier, shape: Shape): Modifier = Modifiers.shaped(modifier, shape)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import java.util.List;
 import kotlin.text.StringsKt;
@@ -53,11 +54,11 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // closes its node with p(true) and its group with p(false), and these calls
                     // must stay balanced.
                     composer.startReplaceGroup(1554338017);
-                    Y.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Y.l_2.a, 1.0f), 30);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 30);
                     u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Y.o_2 materializedModifier = Y.a_2.d(composer, modifier);
+                    Modifier materializedModifier = Y.a_2.d(composer, modifier);
                     w0.j_2.j.getClass();
                     w0.n_2 nodeFactory = w0.i_2.b;
                     composer.startReusableNode();
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer.startReplaceGroup(939953035);
                     // For the query abc, the text reads Sin resultados para "abc".
                     String message = C.Z_2.E(new StringBuilder("Sin resultados para \""), (String) this.$field, "\".");
-                    J.j1_2.b(message, androidx.compose.foundation.layout.a_2.h(Y.l_2.a, 8), AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    J.j1_2.b(message, androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 8), AppColors.colorOutline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 }
                 break;
@@ -129,8 +130,8 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     v.P_2 columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                    Y.l_2 companion2 = Y.l_2.a;
-                    Y.o_2 materializedModifier2 = Y.a_2.d(composer4, companion2);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    Modifier materializedModifier2 = Y.a_2.d(composer4, companion2);
                     w0.j_2.j.getClass();
                     w0.n_2 nodeFactory2 = w0.i_2.b;
                     composer4.startReusableNode();
@@ -160,7 +161,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     v.t textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
-                    Y.o_2 materializedModifier3 = Y.a_2.d(composer4, companion2);
+                    Modifier materializedModifier3 = Y.a_2.d(composer4, companion2);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory2);

@@ -17,8 +17,8 @@ public final class ComposeHelpers {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    public static Y.o_2 verticalScroll(Modifier modifier, ScrollState state) {
-        return Y.o_2.of(ScrollKt.verticalScroll(modifier, state, true, null, false));
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     /** A centred message with no button; the app's one message screen draws it. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 object ComposeUtils {
     /** Full width: the update dialog's buttons span the dialog. */
     @JvmStatic
-    fun fillMaxSize(modifier: Modifier): Y.o_2 = Y.o_2.of(modifier.fillMaxWidth())
+    fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     /** Whether two key event types (KeyEventType values) are the same; 2 is KeyDown. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,17 +9,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs $action at most once while the enabled state is true, then sets that state to false.
+ * Requests focus from $focusRequester at most once while the enabled state is true, then sets that state to false.
  */
 public final class ConditionalRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d0.o_2 $action;
+    public final FocusRequester $focusRequester;
     public final MutableState $enabled$delegate;
     public Object L$0;
 
-    public ConditionalRunCoroutine(MutableState mutableState, d0.o_2 action, Continuation continuation) {
+    public ConditionalRunCoroutine(MutableState mutableState, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$enabled$delegate = mutableState;
-        this.$action = action;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -28,7 +29,7 @@ public final class ConditionalRunCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        ConditionalRunCoroutine coroutine = new ConditionalRunCoroutine(this.$enabled$delegate, this.$action, continuation);
+        ConditionalRunCoroutine coroutine = new ConditionalRunCoroutine(this.$enabled$delegate, this.$focusRequester, continuation);
         coroutine.L$0 = value;
         return coroutine;
     }
@@ -39,7 +40,7 @@ public final class ConditionalRunCoroutine extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         if (((Boolean) this.$enabled$delegate.getValue()).booleanValue()) {
             try {
-                this.$action.b();
+                this.$focusRequester.requestFocus();
             } catch (Throwable e) {
                 ResultUtils.logFailure(e);
             }

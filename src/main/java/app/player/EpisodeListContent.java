@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 
 import app.iptv.Episode;
@@ -19,13 +21,13 @@ import kotlin.text.StringsKt;
 public final class EpisodeListContent extends Lambda implements x3.g_2 {
     public final ArrayList episodes;
     public final ArrayList seasons;
-    public final d0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final x3.c_2 onEpisodeClick;
     public final Show progressStore;
     public final PlaylistViewModel viewModel;
     public final x3.c_2 onPlayClick;
 
-    public EpisodeListContent(ArrayList episodes, ArrayList seasons, d0.o_2 focusRequester, x3.c_2 onEpisodeClick, Show show, PlaylistViewModel viewModel, x3.c_2 onPlayClick) {
+    public EpisodeListContent(ArrayList episodes, ArrayList seasons, FocusRequester focusRequester, x3.c_2 onEpisodeClick, Show show, PlaylistViewModel viewModel, x3.c_2 onPlayClick) {
         super(4);
         this.episodes = episodes;
         this.seasons = seasons;
@@ -59,15 +61,15 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
             // index must be within episodes, or get throws.
             Episode episode = (Episode) this.episodes.get(index);
             composer.startReplaceGroup(-1289981662);
-            Y.l_2 base = Y.l_2.a;
+            Modifier.Companion base = Modifier.Companion;
             // El primer episodio de la lista recibe el foco inicial.
             boolean isFirst = Intrinsics.areEqual(episode.id, ((Episode) CollectionsKt.first(this.seasons)).id);
             // Only the matching row attaches focusRequester. Every other row uses the plain
             // modifier.
-            Y.o_2 focusModifier = isFirst ? androidx.compose.ui.focus.a_2.a(base, this.focusRequester) : base;
-            Y.o_2 rowBase = UiComponents.focusBorder(androidx.compose.foundation.layout.c_2.b(base, 1.0F).l(focusModifier));
+            Modifier focusModifier = isFirst ? androidx.compose.ui.focus.a_2.a(base, this.focusRequester) : base;
+            Modifier rowBase = UiComponents.focusBorder(androidx.compose.foundation.layout.c_2.b(base, 1.0F).then(focusModifier));
             float corner = 12;
-            Y.o_2 clipped = A3.a_2.h(rowBase, B.e_2.a(corner));
+            Modifier clipped = A3.a_2.h(rowBase, B.e_2.a(corner));
             composer.startReplaceGroup(789676060);
             // A new click action is stored whenever any of the five inputs changed or the slot is
             // still empty; otherwise the stored one is reused.
@@ -80,14 +82,14 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
             Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             // corner sets both the clip shape and the inner padding.
-            Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
 
             // Fila del episodio
             Y.f_2 centerVertically = Y.b_2.u;
             v.P_2 rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Y.o_2 rowMaterialized = Y.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
             w0.j_2.j.getClass();
             w0.n_2 constructor = w0.i_2.b;
             // This row node is closed by the p(true) after the play icon.
@@ -115,11 +117,11 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
             J.j1_2.b("E" + number, androidx.compose.foundation.layout.c_2.i(44), accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
 
             // Columna con título y duración
-            Y.o_2 weighted = m.n_2.I(rowScope, base);
+            Modifier weighted = m.n_2.I(rowScope, base);
             v.t columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Y.o_2 columnMaterialized = Y.a_2.d(composer, weighted);
+            Modifier columnMaterialized = Y.a_2.d(composer, weighted);
             // The title column is closed by the p(true) right after the duration group.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -2,6 +2,8 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -41,14 +43,14 @@ public final class EpisodeScreen implements Function2 {
     if (changed == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Y.l_2 modifier = Y.l_2.a;
-      Y.o_2 cardSize = androidx.compose.foundation.layout.c_2.b(
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier cardSize = androidx.compose.foundation.layout.c_2.b(
           androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 560, 1), 0.92F);
       long background = AppColors.surface;
       // The same value sets both the background shape and the inner padding, so changing it
       // changes both.
       float padding = 20;
-      Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.h(
+      Modifier cardModifier = androidx.compose.foundation.layout.a_2.h(
           ComposeHelpers.verticalScroll(
               androidx.compose.foundation.a_2.b(cardSize, background, B.e_2.a(padding)),
               ComposeHelpers.rememberScrollState(composer)),
@@ -60,7 +62,7 @@ public final class EpisodeScreen implements Function2 {
       v.t columnPolicy = v.r_2.a(top, start, composer, 0);
       int columnKey = composer.getCompoundKeyHash();
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Y.o_2 columnModifier = Y.a_2.d(composer, cardModifier);
+      Modifier columnModifier = Y.a_2.d(composer, cardModifier);
       w0.j_2.j.getClass();
       w0.n_2 constructor = w0.i_2.b;
       // This node stays open until the final p(true) at the end of the else branch; every U() here
@@ -83,7 +85,7 @@ public final class EpisodeScreen implements Function2 {
       v.P_2 rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Y.o_2 rowModifier = Y.a_2.d(composer, modifier);
+      Modifier rowModifier = Y.a_2.d(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(constructor);
       else composer.useNode();
@@ -94,7 +96,7 @@ public final class EpisodeScreen implements Function2 {
       M.d_2.Q(composer, rowModifier, setModifier);
 
       Movie movie = series;
-      Y.o_2 posterSize = androidx.compose.foundation.layout.c_2.i(120);
+      Modifier posterSize = androidx.compose.foundation.layout.c_2.i(120);
       UiComponents.posterImage(movie.posterUrl, posterSize, composer, 48);
       float spacing = 16;
       v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(spacing));
@@ -103,7 +105,7 @@ public final class EpisodeScreen implements Function2 {
       v.t infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
       int infoKey = composer.getCompoundKeyHash();
       CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-      Y.o_2 infoModifier = Y.a_2.d(composer, modifier);
+      Modifier infoModifier = Y.a_2.d(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(constructor);
       else composer.useNode();
@@ -159,13 +161,13 @@ public final class EpisodeScreen implements Function2 {
       // Created only while the slot holds the empty marker, so later passes reuse the same
       // requester and effect.
       if (focusValue == empty) {
-        focusValue = new d0.o_2();
+        focusValue = new FocusRequester();
         composer.updateRememberedValue(focusValue);
       }
-      d0.o_2 focusRequester = (d0.o_2) focusValue;
+      FocusRequester focusRequester = (FocusRequester) focusValue;
       Object effectValue = C.Z_2.A(composer, false, -2139477964);
       if (effectValue == empty) {
-        effectValue = new PlayerStartSuspend(focusRequester.real, null);
+        effectValue = new PlayerStartSuspend(focusRequester, null);
         composer.updateRememberedValue(effectValue);
       }
       kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectValue;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.ui.Controls;
 
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class GridSectionContent implements x3.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
-        Y.o_2 modifier = (Y.o_2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "m");

@@ -12,7 +12,7 @@ object ImageUtils {
     fun LoadingIndicator(size: Float = 36f) = Components.indicator(size)
 
     @JvmStatic
-    fun buttonModifier(modifier: Modifier): Y.o_2 = UiComponents.focusBorder(modifier)
+    fun buttonModifier(modifier: Modifier): Modifier = UiComponents.focusBorder(modifier)
 
     @JvmStatic
     @Composable

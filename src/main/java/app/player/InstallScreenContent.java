@@ -4,6 +4,8 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import java.io.File;
 
 import app.iptv.Info;
@@ -18,11 +20,11 @@ public final class InstallScreenContent implements Function2 {
     public final Info $repository;
     public final K3.c_2 $screenScope;
     public final MutableState $installState;
-    public final d0.o_2 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final MutableState $updateDownloadProgress;
     public final MutableState $unknownSourcesAllowed;
 
-    public InstallScreenContent(d0.o_2 focusRequester, Context context, K3.c_2 coroutineScope, Info repository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public InstallScreenContent(FocusRequester focusRequester, Context context, K3.c_2 coroutineScope, Info repository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$focusRequester = focusRequester;
         this.$ctx = context;
         this.$screenScope = coroutineScope;
@@ -46,7 +48,7 @@ public final class InstallScreenContent implements Function2 {
             boolean enabled = !(progress != null && (File) this.$installedFile.getValue() == null && (String) this.$error.getValue() == null);
             // The focus requester is attached here, so the button is the target when focus is
             // requested.
-            Y.o_2 modifierFillMaxSize = ComposeUtils.fillMaxSize(androidx.compose.ui.focus.a_2.a(Y.l_2.a, this.$focusRequester));
+            Modifier modifierFillMaxSize = ComposeUtils.fillMaxSize(androidx.compose.ui.focus.a_2.a(Modifier.Companion, this.$focusRequester));
             composer.startReplaceGroup(-740319180);
             // The action is rebuilt only when the context, scope or repository changes. Otherwise
             // the remembered instance survives recomposition while still reading the same state

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class InstallStatusContent implements Function2 {
                 }
                 Function0 function0 = (Function0) objRememberedValue;
                 composer.endReplaceGroup();
-                Y.o_2 modifier = ComposeUtils.fillMaxSize(Y.l_2.a);
+                Modifier modifier = ComposeUtils.fillMaxSize(Modifier.Companion);
                 U.a_2 content = UpdateLambdas.content;
                 J.K0_2.b(function0, modifier, false, null, null, null, null, null, null, content, composer, 805306374, 508);
             }

@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,12 +33,12 @@ public final class InstallStatusText implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             v.b_2 arrangement = v.i_2.a;
             v.f_2 spacing = new v.f_2(10);
-            Y.l_2 companion = Y.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Items in the column are spaced 10 apart.
             v.t columnMeasurePolicyColumn = v.r_2.a(spacing, Y.b_2.v, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.o_2 modifierMaterializeModifier = Y.a_2.d(composer, companion);
+            Modifier modifierMaterializeModifier = Y.a_2.d(composer, companion);
             w0.j_2.j.getClass();
             w0.n_2 constructor = w0.i_2.b;
             // A new layout node is created only while inserting, and an existing one is reused

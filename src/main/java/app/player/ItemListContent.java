@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import app.iptv.Movie;
 import app.iptv.Show;
 
@@ -84,7 +85,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    J.C_2.a(selected, onClick, U.f_2.c(-86306176, new LabelContent(0, str), composer), Modifiers.shaped(Y.l_2.a, B.e_2.a(8)), false, null, null, null, null, null, null, null, composer, 384, 0);
+                    J.C_2.a(selected, onClick, U.f_2.c(-86306176, new LabelContent(0, str), composer), Modifiers.shaped(Modifier.Companion, B.e_2.a(8)), false, null, null, null, null, null, null, null, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

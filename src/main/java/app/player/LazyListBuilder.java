@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import app.iptv.Episode;
 import app.iptv.Show;
 
@@ -17,17 +18,17 @@ public final class LazyListBuilder implements x3.c_2 {
     public final Show $item;
     public final MutableState $list$delegate;
     public final MutableIntState $current$delegate;
-    public final d0.o_2 $state;
+    public final FocusRequester $focusRequester;
     public final x3.c_2 $onPlay;
     public final PlaylistViewModel $source;
     public final x3.c_2 $onNext;
 
-    public LazyListBuilder(Function0 onBack, Show show, MutableState mutableState, MutableIntState indexState, d0.o_2 state, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
+    public LazyListBuilder(Function0 onBack, Show show, MutableState mutableState, MutableIntState indexState, FocusRequester focusRequester, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
         this.$onBack = onBack;
         this.$item = show;
         this.$list$delegate = mutableState;
         this.$current$delegate = indexState;
-        this.$state = state;
+        this.$focusRequester = focusRequester;
         this.$onPlay = onPlay;
         this.$source = playlistViewModel;
         this.$onNext = onNext;
@@ -66,7 +67,7 @@ public final class LazyListBuilder implements x3.c_2 {
             }
             ItemKeyOrSpan key = new ItemKeyOrSpan(19);
             int size = episodes.size();
-            EpisodeListContent episodeListContent = new EpisodeListContent(episodes, episodes, this.$state, this.$onPlay, this.$item, this.$source, this.$onNext);
+            EpisodeListContent episodeListContent = new EpisodeListContent(episodes, episodes, this.$focusRequester, this.$onPlay, this.$item, this.$source, this.$onNext);
             scope.t(size, new C.U_2(key, 24, episodes), new G.K_2(3, episodes), new U.a_2(-632812321, episodeListContent, true));
         }
         return Unit.INSTANCE;

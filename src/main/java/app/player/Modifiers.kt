@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.Shape
 object Modifiers {
     /** A 3 dp border in the primary colour, in [shape], while the next focus target in the chain has focus. */
     @JvmStatic
-    fun shaped(modifier: Modifier, shape: Shape): Y.o_2 {
+    fun shaped(modifier: Modifier, shape: Shape): Modifier {
         val highlight = BorderedContent(1, B.d_2.of(shape)) as (Modifier, Composer, Int) -> Modifier
-        return Y.o_2.of(modifier.composed { highlight(this, currentComposer, 0) })
+        return modifier.composed { highlight(this, currentComposer, 0) }
     }
 
     @JvmStatic
-    fun focusHighlight(modifier: Modifier): Y.o_2 = UiComponents.focusBorder(modifier)
+    fun focusHighlight(modifier: Modifier): Modifier = UiComponents.focusBorder(modifier)
 }

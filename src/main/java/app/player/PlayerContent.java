@@ -1,19 +1,20 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerContent implements Function2 {
     public final ExoPlayer player;
-    public final Y.o_2 modifier;
+    public final Modifier modifier;
     public final boolean fitScreen;
     public final boolean useController;
     public final int changed;
     public final int defaultFlags;
 
-    public PlayerContent(ExoPlayer exoPlayer, Y.o_2 modifier, boolean fitScreen, boolean useController, int changed, int defaultFlags) {
+    public PlayerContent(ExoPlayer exoPlayer, Modifier modifier, boolean fitScreen, boolean useController, int changed, int defaultFlags) {
         this.player = exoPlayer;
         this.modifier = modifier;
         this.fitScreen = fitScreen;

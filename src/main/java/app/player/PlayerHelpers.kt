@@ -54,11 +54,11 @@ object PlayerHelpers {
         currentComposer.startRestartGroup(0x62320a07)
         AndroidView(
             factory = PlayerViewFactory(player, useController, fitScreen) as (Context) -> PlayerView,
-            modifier = Y.o_2.unwrap(modifier),
+            modifier = modifier,
             update = PlayerEffect(player, useController) as (PlayerView) -> Unit
         )
         currentComposer.endRestartGroup()?.updateScope(
-            PlayerContent(player, Y.o_2.of(modifier), fitScreen, useController, 0, 0) as (Composer, Int) -> Unit
+            PlayerContent(player, modifier, fitScreen, useController, 0, 0) as (Composer, Int) -> Unit
         )
     }
 

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final d0.o_2 $focusRequester;
+    public final FocusRequester $focusRequester;
 
-    public ReleasePlayerCoroutine(d0.o_2 focusRequester, Continuation continuation) {
+    public ReleasePlayerCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$focusRequester = focusRequester;
     }
@@ -31,11 +32,11 @@ public final class ReleasePlayerCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        d0.o_2 focusRequester = this.$focusRequester;
+        FocusRequester focusRequester = this.$focusRequester;
         try {
             // Any throwable from the focus requester is logged and swallowed, so the coroutine
             // always completes normally.
-            focusRequester.b();
+            focusRequester.requestFocus();
         } catch (Throwable throwable) {
             ResultUtils.logError(throwable);
         }

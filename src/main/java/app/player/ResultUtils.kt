@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.iptv.Episode
@@ -106,7 +107,7 @@ object ResultUtils {
         body {
             val episodes = remember(show) { mutableStateOf<List<Episode>?>(null) }
             val season = remember(show) { mutableIntStateOf(0) }
-            val focus = remember { d0.o_2() }
+            val focus = remember { FocusRequester() }
             LaunchedEffect(show) {
                 val list = try {
                     viewModel.fetchChannels(show)

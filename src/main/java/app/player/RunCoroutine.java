@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs $action once per launch. Any throwable it raises goes to ResultUtils.logFailure and is
+ * Requests focus from $focusRequester once per launch. Any throwable it raises goes to ResultUtils.logFailure and is
  * swallowed, so the coroutine always returns Unit instead of failing.
  */
 public final class RunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d0.o_2 $action;
+    public final FocusRequester $focusRequester;
     public Object L$0;
 
-    public RunCoroutine(d0.o_2 action, Continuation continuation) {
+    public RunCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.$action = action;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class RunCoroutine extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        RunCoroutine coroutine = new RunCoroutine(this.$action, continuation);
+        RunCoroutine coroutine = new RunCoroutine(this.$focusRequester, continuation);
         // The scope arrives through create, not through the constructor.
         coroutine.L$0 = value;
         return coroutine;
@@ -37,7 +38,7 @@ public final class RunCoroutine extends SuspendLambda implements Function2<Objec
         ResultUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         try {
-            this.$action.b();
+            this.$focusRequester.requestFocus();
         } catch (Throwable e) {
             ResultUtils.logFailure(e);
         }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -38,12 +39,12 @@ object ScreenUtils {
             val history by viewModel.history.collectAsState()
             val channels by viewModel.categoriesFlow.collectAsState()
             val activity = LocalContext.current as? Activity
-            val focus = remember { d0.o_2() }
+            val focus = remember { FocusRequester() }
             LaunchedEffect(Unit, block = effect(RunCoroutine(focus, null)))
             val rows = remember(channels, onSelect) { TrackItemContent(channels, onSelect, 0) }
             val resume: (Any?) -> Unit = remember(onPlay) { { onPlay(VodRequest(it as Playable, null)) } }
             LazyColumn(
-                Modifier.fillMaxSize().focusRequester(focus.real),
+                Modifier.fillMaxSize().focusRequester(focus),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {

@@ -27,6 +27,6 @@ fun QueryField(value: String, modifier: Modifier, showPlaceholder: Boolean, onVa
         override fun invoke(p1: Any?): Any? = onValueChange(p1 as String)
     }
     currentComposer.endRestartGroup()?.updateScope(
-        SearchFieldRestart(value, Y.o_2.of(modifier), showPlaceholder, onChange, 0) as (androidx.compose.runtime.Composer, Int) -> Unit
+        SearchFieldRestart(value, modifier, showPlaceholder, onChange, 0) as (androidx.compose.runtime.Composer, Int) -> Unit
     )
 }

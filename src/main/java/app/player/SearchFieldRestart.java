@@ -1,8 +1,8 @@
 package app.player;
 
 import M.d_2;
-import Y.o_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import x3.c_2;
@@ -11,10 +11,10 @@ public final class SearchFieldRestart implements Function2 {
     public final boolean showPlaceholder;
     public final String value;
     public final int changed;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final c_2 onValueChange;
 
-    public SearchFieldRestart(String value, o_2 modifier, boolean showPlaceholder, c_2 onValueChange, int changed) {
+    public SearchFieldRestart(String value, Modifier modifier, boolean showPlaceholder, c_2 onValueChange, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.showPlaceholder = showPlaceholder;

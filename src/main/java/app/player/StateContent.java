@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import callbacks.ChannelSelectCallback;
 import controls.Controls;
 import kotlin.NoWhenBranchMatchedException;
@@ -33,7 +34,7 @@ public final class StateContent implements x3.f_2 {
 
     @Override // x3.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
-        Y.o_2 modifier = (Y.o_2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "m");
@@ -43,7 +44,7 @@ public final class StateContent implements x3.f_2 {
             u0.H measurePolicy = v.n_2.e(Y.b_2.k, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = Y.a_2.d(composer, modifier);
             w0.j_2.j.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
             composer.startReusableNode();

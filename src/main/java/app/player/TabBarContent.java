@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class TabBarContent implements x3.f_2 {
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$NavigationRail");
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    Y.l_2 baseModifier = Y.l_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
                     // There is one item per Tab.ENTRIES entry, in that order. An item is selected
                     // when its tab is the same reference as the state's value.
@@ -40,7 +41,7 @@ public final class TabBarContent implements x3.f_2 {
                         // On the rail, Search gets no label, only its icon.
                         U.a_2 label = tab == Tab.Search ? null : U.f_2.c(-1930863540, new TabIconContent(tab, 0), composer);
                         composer.endReplaceGroup();
-                        Y.o_2 itemModifier = Modifiers.focusHighlight(baseModifier);
+                        Modifier itemModifier = Modifiers.focusHighlight(baseModifier);
                         composer.startReplaceGroup(-1076891877);
                         // A new SelectTabAction is stored only when composer.changed reports a change to
                         // the state or tab, or when nothing has been stored yet (Composer.Empty).
@@ -103,7 +104,7 @@ public final class TabBarContent implements x3.f_2 {
                 if ((changed3 & 0x11) != 16 || !composer3.getSkipping()) {
                     MutableState state3 = this.$selectedTab$delegate;
                     String value = (String) state3.getValue();
-                    Y.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.i(Y.l_2.a, 4, 8);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.a_2.i(Modifier.Companion, 4, 8);
                     // isEmpty is true only when the value has zero length.
                     boolean isEmpty = ((String) state3.getValue()).length() == 0;
                     composer3.startReplaceGroup(1554285965);

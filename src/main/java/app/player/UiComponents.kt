@@ -14,7 +14,7 @@ import app.ui.AppTheme
 @Suppress("UNCHECKED_CAST")
 object UiComponents {
     @JvmStatic
-    fun focusBorder(modifier: Modifier): Y.o_2 = Modifiers.shaped(modifier, RoundedCornerShape(12.dp))
+    fun focusBorder(modifier: Modifier): Modifier = Modifiers.shaped(modifier, RoundedCornerShape(12.dp))
 
     @JvmStatic
     @Composable

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class WeightedColumnContent implements x3.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i;
-        Y.o_2 modifier = (Y.o_2) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "m");
@@ -51,7 +52,7 @@ public final class WeightedColumnContent implements x3.f_2 {
             v.t policy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Y.o_2 materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = Y.a_2.d(composer, modifier);
             w0.j_2.j.getClass();
             w0.n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -69,7 +70,7 @@ public final class WeightedColumnContent implements x3.f_2 {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
             M.d_2.Q(composer, materialized, w0.i_2.c);
-            Y.l_2 companion = Y.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             float spacing = 6;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
             v.K_2 padding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 2);

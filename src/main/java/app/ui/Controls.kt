@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -192,12 +193,12 @@ object Controls {
             val onAction = remember(onChange) { fn1 { onChange(it) } }
             val drag = remember { Ref.FloatRef() }
             val swipe = with(LocalDensity.current) { 60.dp.toPx() }
-            val focus = remember { d0.o_2() }
+            val focus = remember { FocusRequester() }
             val focusPending = remember { mutableStateOf(true) }
             LaunchedEffect(Unit, block = effect(ConditionalRunCoroutine(focusPending, focus, null)))
             Box(
                 Modifier.fillMaxSize()
-                    .focusRequester(focus.real)
+                    .focusRequester(focus)
                     .onKeyEvent(KeyEventHandler(session, options, onAction, showControls) as (KeyEvent) -> Boolean)
                     .focusable()
                     .pointerInput(options) {

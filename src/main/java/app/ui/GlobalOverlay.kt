@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -59,7 +60,7 @@ fun GlobalOverlay() {
     }
     val update = info.value
     if (update != null) {
-        val focus = remember { d0.o_2() }
+        val focus = remember { FocusRequester() }
         val dialogScope = remember(scope) { K3.c_2.of(scope) }
         // Fire TV has no unknown-sources screen per app: the text then says where the switch is.
         val fireTv = remember { context.packageManager.hasSystemFeature("amazon.hardware.fire_tv") }

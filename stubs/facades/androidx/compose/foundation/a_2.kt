@@ -9,17 +9,15 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     @JvmStatic
     @JvmName("b")
-    fun b(modifier: Modifier, color: Color, shape: Shape): Y.o_2 = Y.o_2.of(modifier.background(color, shape))
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
     /** clickable(enabled, onClickLabel, role = null, onClick) with the $default mask: bit 0 enabled, bit 1 onClickLabel. */
     @JvmStatic
-    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Y.o_2 =
-        Y.o_2.of(
-            modifier.clickable(
-                enabled = if (defaults and 1 != 0) true else enabled,
-                onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
-                onClick = onClick,
-            )
+    fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            onClick = onClick,
         )
 
     /** Modifier.border(width, brush, shape): the element BorderModifierNodeElement, whose constructor Java cannot reach. */

@@ -5,20 +5,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-    @JvmStatic fun h(modifier: Modifier, all: Float): Y.o_2 = Y.o_2.of(modifier.padding(all.dp))
-    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float): Y.o_2 = Y.o_2.of(modifier.padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun g(modifier: Modifier, padding: PaddingValues): Y.o_2 = Y.o_2.of(modifier.padding(padding))
+    @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun i(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun g(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     /** padding(start, top, end, bottom) with the $default mask: bits 0-3 leave that side 0 (TrackItemContent's real-name line). */
     @JvmStatic
-    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Y.o_2 = Y.o_2.of(
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
-    )
 
     /** PaddingValues(horizontal, vertical) with the $default mask: bit 0 / bit 1 leave that side 0. */
     @JvmStatic

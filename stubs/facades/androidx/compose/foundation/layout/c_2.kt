@@ -6,19 +6,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmField val c: Y.o_2 = Y.o_2.of(Modifier.fillMaxSize())
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
-    @JvmStatic fun b(modifier: Modifier, fraction: Float): Y.o_2 = Y.o_2.of(modifier.fillMaxWidth(fraction))
-    @JvmStatic fun c(modifier: Modifier, height: Float): Y.o_2 = Y.o_2.of(modifier.height(height.dp))
-    @JvmStatic fun f(modifier: Modifier, size: Float): Y.o_2 = Y.o_2.of(modifier.size(size.dp))
-    @JvmStatic fun i(width: Float): Y.o_2 = Y.o_2.of(Modifier.width(width.dp))
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun i(width: Float): Modifier = Modifier.width(width.dp)
 
     /** widthIn(min, max) with the $default mask: bit 0 leaves min, bit 1 max unspecified. */
     @JvmStatic
-    fun j(modifier: Modifier, min: Float, max: Float, defaults: Int): Y.o_2 = Y.o_2.of(
+    fun j(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(
             if (defaults and 1 != 0) Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) Dp.Unspecified else max.dp,
         )
-    )
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 public final class a_2 {
     private a_2() {}
 
-    public static Y.o_2 a(Modifier modifier, d0.o_2 requester) {
-        return Y.o_2.of(FocusRequesterModifierKt.focusRequester(modifier, requester.real));
+    public static Modifier a(Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
-    public static Y.o_2 b(Modifier modifier, Function1 onFocusChanged) {
-        return Y.o_2.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged));
+    public static Modifier b(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }
