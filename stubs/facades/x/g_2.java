@@ -1,4 +1,5 @@
 // Façade: x.g_2 = androidx.compose.foundation.lazy.grid.LazyGridScope (R8 name; t = items(count, key, span, contentType, itemContent)); `of` wraps a real scope, handing every call on to it.
+// Kept for t: the item content is a ComposableLambda (a Function4 of Objects), which Java can't pass to the typed items.
 package x;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;

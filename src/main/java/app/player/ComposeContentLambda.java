@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -40,7 +43,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
         String str;
         switch (this.classId) {
             case 0:
-                x.i_2 item = (x.i_2) scope;
+                LazyGridItemScope item = (LazyGridItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -87,7 +90,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
                 break;
             case 1:
-                v.Q_2 Button = (v.Q_2) scope;
+                RowScope Button = (RowScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -105,7 +108,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
                 break;
             case 2:
-                x.i_2 item2 = (x.i_2) scope;
+                LazyGridItemScope item2 = (LazyGridItemScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item2, "$this$item");
@@ -119,7 +122,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
                 break;
             case 3:
-                w.c_2 item3 = (w.c_2) scope;
+                LazyItemScope item3 = (LazyItemScope) scope;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item3, "$this$item");
@@ -195,7 +198,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 }
                 break;
             default:
-                w.c_2 item4 = (w.c_2) scope;
+                LazyItemScope item4 = (LazyItemScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item4, "$this$item");

@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -40,7 +43,7 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
 
     @Override
     public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
-        w.c_2 itemScope = (w.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -109,7 +112,7 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
             }
             w0.h_2 setModifier = w0.i_2.c;
             M.d_2.Q(composer, rowMaterialized, setModifier);
-            v.Q_2 rowScope = v.Q_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             int number = episode.number;
             long accent = AppColors.accent;
             K0.k_2 bold = K0.k_2.p;

@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,7 +38,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
         int flags;
         switch (this.variant) {
             case 0: {
-                w.c_2 scope = (w.c_2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -91,7 +93,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.i_2 scope = (x.i_2) obj;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -134,7 +136,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                x.i_2 scope = (x.i_2) obj;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -176,7 +178,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                x.i_2 scope = (x.i_2) obj;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -221,7 +223,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.i_2 scope = (x.i_2) obj;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -24,7 +24,7 @@ public final class KeyEventHandler implements x3.c_2 {
     @Override
     public final Object b(Object obj) {
         boolean z;
-        KeyEvent keyEvent = ((o0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         MutableState mutableState = this.$showControls;
         List list = this.$items;

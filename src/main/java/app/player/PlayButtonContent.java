@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class PlayButtonContent implements x3.f_2 {
     @Override // x3.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
         l0.d_2 icon;
-        v.Q_2 row = (v.Q_2) obj;
+        RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$Button");

@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.iptv.Channel;
@@ -35,7 +36,7 @@ public final class SectionContent extends Lambda implements x3.g_2 {
     @Override
     public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
         int i;
-        w.c_2 scope = (w.c_2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

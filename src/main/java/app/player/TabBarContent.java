@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -25,7 +28,7 @@ public final class TabBarContent implements x3.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                v.u_2 column = (v.u_2) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$NavigationRail");
@@ -62,7 +65,7 @@ public final class TabBarContent implements x3.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                v.Q_2 row = (v.Q_2) obj;
+                RowScope row = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$NavigationBar");
@@ -97,7 +100,7 @@ public final class TabBarContent implements x3.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.i_2 itemScope = (x.i_2) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
