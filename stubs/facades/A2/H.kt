@@ -16,10 +16,10 @@ class H(@JvmField val real: IntervalList<LazyLayoutIntervalContent.Interval>) {
     }
 
     class Value(private val real: LazyLayoutIntervalContent.Interval) {
-        fun a(): x3.c_2 = function(real.type)
-        fun getKey(): x3.c_2? = real.key?.let(::function)
+        fun a(): Function1<Any?, Any?> = function(real.type)
+        fun getKey(): Function1<Any?, Any?>? = real.key?.let(::function)
 
-        private fun function(f: (Int) -> Any?): x3.c_2 = object : x3.c_2 {
+        private fun function(f: (Int) -> Any?): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = f((p1 as Number).toInt())
         }
     }

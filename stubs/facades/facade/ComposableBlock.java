@@ -1,4 +1,4 @@
-// Façade support: the block a real ComposableLambdaImpl holds for a U.a_2; hands every argument through facade.HandOver to the tree's lambda (x3.* or a real FunctionN).
+// Façade support: the block a real ComposableLambdaImpl holds for a U.a_2; hands every argument through facade.HandOver to the tree's lambda (x3.c_2 or a real FunctionN).
 package facade;
 
 import kotlin.jvm.functions.Function2;

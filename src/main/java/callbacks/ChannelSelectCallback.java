@@ -7,12 +7,13 @@ import app.player.PlayerSession;
 import app.player.PlaylistViewModel;
 import app.player.Tab;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Home screen's channel pick (kind 2): the channel becomes the live one and the Live tab opens,
  * where the session plays it.
  */
-public final class ChannelSelectCallback implements x3.c_2 {
+public final class ChannelSelectCallback implements Function1 {
     public final PlaylistViewModel viewModel;
     public final PlayerSession session;
     public final State tabState;
@@ -26,7 +27,7 @@ public final class ChannelSelectCallback implements x3.c_2 {
     }
 
     @Override
-    public final Object b(Object channel) {
+    public final Object invoke(Object channel) {
         this.session.setCurrent((Channel) channel);
         this.viewModel.selectChannel((Channel) channel);
         ((MutableState) this.tabState).setValue(Tab.Live);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * treats it as the border shape of a focus-highlight modifier. The object's type must match the
  * kind or the cast fails.
  */
-public final class BorderedContent implements x3.f_2 {
+public final class BorderedContent implements Function3 {
     public final int kind;
     public final Object $shape;
 
@@ -22,8 +24,8 @@ public final class BorderedContent implements x3.f_2 {
         this.$shape = obj;
     }
 
-    @Override // x3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 PaddingValues padding = (PaddingValues) obj;
@@ -62,7 +64,7 @@ public final class BorderedContent implements x3.f_2 {
                     remembered2 = new StateSetterCallback(focusedState, 7);
                     composer2.updateRememberedValue(remembered2);
                 }
-                x3.c_2 onFocusChanged = (x3.c_2) remembered2;
+                Function1 onFocusChanged = (Function1) remembered2;
                 composer2.endReplaceGroup();
                 Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
                 // Width and colour both follow the same focus flag. Focused gives width 3 in

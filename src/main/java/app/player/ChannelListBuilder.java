@@ -3,6 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelListBuilder implements x3.c_2 {
     public final int $variant;
     public final MutableState $selectedList;
-    public final x3.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final Object $channelsOrLoading;
     public final Object $viewModelOrChannels;
     public final Object $sessionOrSelection;
 
-    public ChannelListBuilder(MutableState mutableState, x3.c_2 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ChannelListBuilder(MutableState mutableState, Function1 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$variant = 1;
         this.$selectedList = mutableState;
         this.$onSelect = function1;
@@ -76,7 +77,7 @@ public final class ChannelListBuilder implements x3.c_2 {
     /**
      * This constructor selects variant 0, the lazy column.
      */
-    public ChannelListBuilder(List list, PlaylistViewModel playlistViewModel, PlayerSession session, x3.c_2 function1, MutableState mutableState) {
+    public ChannelListBuilder(List list, PlaylistViewModel playlistViewModel, PlayerSession session, Function1 function1, MutableState mutableState) {
         this.$variant = 0;
         this.$channelsOrLoading = list;
         this.$viewModelOrChannels = playlistViewModel;

@@ -5,11 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import x3.f_2;
 
 // Composable lambdas of the channel screen, selected by index.
-public final class ChannelScreenLambdas implements f_2 {
+public final class ChannelScreenLambdas implements Function3 {
     /**
      * Each static instance fixes an index that picks a branch in e, so renumbering changes what
      * each one draws. footerRowLambda (10) and any index not listed here use the default branch.
@@ -32,8 +32,8 @@ public final class ChannelScreenLambdas implements f_2 {
         this.index = index;
     }
 
-    @Override // x3.f_2
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.index) {

@@ -3,6 +3,7 @@ package app.player;
 import app.iptv.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import navigation.ChannelNavigation;
 
 /**
@@ -11,11 +12,11 @@ import navigation.ChannelNavigation;
  */
 public final class ChannelSelectAction implements Function0 {
     public final Channel $item;
-    public final x3.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final PlayerSession $repository;
     public final PlaylistViewModel $viewModel;
 
-    public ChannelSelectAction(Channel channel, PlaylistViewModel viewModel, PlayerSession session, x3.c_2 function1) {
+    public ChannelSelectAction(Channel channel, PlaylistViewModel viewModel, PlayerSession session, Function1 function1) {
         this.$item = channel;
         this.$repository = session;
         this.$onSelect = function1;

@@ -40,9 +40,9 @@ internal fun fn0(block: () -> Any?): Function0<Any?> = object : Function0<Any?> 
     override fun invoke(): Any? = block()
 }
 
-/** [block] as the tree's Function1 (x3.c_2, method b). */
-internal fun fn1(block: (Any?) -> Any?): x3.c_2 = object : x3.c_2 {
-    override fun b(p1: Any?): Any? = block(p1)
+/** [block] as a Function1 object that Java code can hold. */
+internal fun fn1(block: (Any?) -> Any?): Function1<Any?, Any?> = object : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = block(p1)
 }
 
 /**

@@ -5,16 +5,17 @@ import app.iptv.Playable;
 import app.iptv.Show;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Prepara la reproducción del episodio pulsado.
 public final class EpisodeClickAction implements Function0 {
-  public final x3.c_2 onPlayClick;
+  public final Function1 onPlayClick;
   public final Episode episode;
-  public final x3.c_2 onEpisodeSelected;
+  public final Function1 onEpisodeSelected;
   public final Show progressStore;
   public final PlaylistViewModel viewModel;
 
-  public EpisodeClickAction(x3.c_2 onPlayClick, Episode episode, x3.c_2 onEpisodeSelected,
+  public EpisodeClickAction(Function1 onPlayClick, Episode episode, Function1 onEpisodeSelected,
       Show progressStore, PlaylistViewModel viewModel) {
     this.onPlayClick = onPlayClick;
     this.episode = episode;
@@ -30,7 +31,7 @@ public final class EpisodeClickAction implements Function0 {
     VodRequest play = new VodRequest(playable, onEpisodeSelected);
     // Playback does not start here. onPlayClick receives a VodRequest that wraps the item
     // and onEpisodeSelected.
-    onPlayClick.b(play);
+    onPlayClick.invoke(play);
     return Unit.INSTANCE;
   }
 }

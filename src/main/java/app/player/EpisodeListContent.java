@@ -14,6 +14,8 @@ import app.iptv.Show;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -21,16 +23,16 @@ import kotlin.text.StringsKt;
 /**
  * Item content for the lazy list. The four arguments are item scope, index, composer and flags.
  */
-public final class EpisodeListContent extends Lambda implements x3.g_2 {
+public final class EpisodeListContent extends Lambda implements Function4 {
     public final ArrayList episodes;
     public final ArrayList seasons;
     public final FocusRequester focusRequester;
-    public final x3.c_2 onEpisodeClick;
+    public final Function1 onEpisodeClick;
     public final Show progressStore;
     public final PlaylistViewModel viewModel;
-    public final x3.c_2 onPlayClick;
+    public final Function1 onPlayClick;
 
-    public EpisodeListContent(ArrayList episodes, ArrayList seasons, FocusRequester focusRequester, x3.c_2 onEpisodeClick, Show show, PlaylistViewModel viewModel, x3.c_2 onPlayClick) {
+    public EpisodeListContent(ArrayList episodes, ArrayList seasons, FocusRequester focusRequester, Function1 onEpisodeClick, Show show, PlaylistViewModel viewModel, Function1 onPlayClick) {
         super(4);
         this.episodes = episodes;
         this.seasons = seasons;
@@ -42,7 +44,7 @@ public final class EpisodeListContent extends Lambda implements x3.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

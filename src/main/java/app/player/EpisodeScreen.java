@@ -10,6 +10,7 @@ import java.util.Locale;
 import app.iptv.Movie;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,9 +23,9 @@ public final class EpisodeScreen implements Function2 {
 
   public final PlaylistViewModel navigator;
   public final Movie series;
-  public final x3.c_2 onBack;
+  public final Function1 onBack;
 
-  public EpisodeScreen(PlaylistViewModel navigator, Movie series, x3.c_2 onBack) {
+  public EpisodeScreen(PlaylistViewModel navigator, Movie series, Function1 onBack) {
     this.navigator = navigator;
     this.series = series;
     this.onBack = onBack;
@@ -175,7 +176,7 @@ public final class EpisodeScreen implements Function2 {
       M.d_2.e(composer, unit, focusEffect);
 
       composer.startReplaceGroup(-2139475559);
-      x3.c_2 onBack = this.onBack;
+      Function1 onBack = this.onBack;
       // Non-short-circuit | ensures all three inputs are recorded on every pass.
       boolean inputsChanged = composer.changed(onBack) | composer.changed(movie) | composer.changed(position);
       Object clickValue = composer.rememberedValue();

@@ -8,15 +8,17 @@ import app.ui.Controls;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GridSectionContent implements x3.f_2 {
+public final class GridSectionContent implements Function3 {
     public final PlaylistViewModel $source;
     public final PlayerSession $selector;
-    public final x3.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final MutableState $counts$delegate;
 
-    public GridSectionContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onSelect, MutableState mutableState) {
+    public GridSectionContent(PlaylistViewModel playlistViewModel, PlayerSession playerSession, Function1 onSelect, MutableState mutableState) {
         this.$source = playlistViewModel;
         this.$selector = playerSession;
         this.$onSelect = onSelect;
@@ -27,7 +29,7 @@ public final class GridSectionContent implements x3.f_2 {
      * Shows the channel panel with the shared session and the size of the counts map.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
@@ -48,7 +50,7 @@ public final class GridSectionContent implements x3.f_2 {
             PlayerSession playerSession = this.$selector;
             int size = ((Map) this.$counts$delegate.getValue()).size();
             composer.startReplaceGroup(-1276619946);
-            x3.c_2 onSelect = this.$onSelect;
+            Function1 onSelect = this.$onSelect;
             boolean invalid = composer.changed(onSelect);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when onSelect changes.

@@ -10,8 +10,8 @@ import app.iptv.Episode
 import app.iptv.Movie
 import app.iptv.Show
 
-class ItemKeyOrSpan(private val id: Int) : x3.c_2 {
-    override fun b(p1: Any?): Any? = when (id) {
+class ItemKeyOrSpan(private val id: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (id) {
         3, 4 -> "channel:" + (p1 as Channel).id
         6, 18 -> "movie:" + (p1 as Movie).id
         8 -> "series:" + (p1 as Show).id

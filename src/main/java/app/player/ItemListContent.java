@@ -12,6 +12,7 @@ import app.iptv.Show;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * and 3 show Movie cards, and 2 and the default show Show cards. The list's element type must
  * match the variant, or the cast throws.
  */
-public final class ItemListContent extends Lambda implements x3.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final int variant;
     public final List $this_itemsIndexed;
     public final MutableState $query$delegate;
@@ -33,7 +34,7 @@ public final class ItemListContent extends Lambda implements x3.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         int i;
         int flags;
         switch (this.variant) {

@@ -5,16 +5,17 @@ import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.ChannelNavigation;
 
-public final class KeyEventHandler implements x3.c_2 {
+public final class KeyEventHandler implements Function1 {
     public final PlayerSession $controller;
     public final MutableState $showControls;
     public final List $items;
-    public final x3.c_2 $onAction;
+    public final Function1 $onAction;
 
-    public KeyEventHandler(PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
+    public KeyEventHandler(PlayerSession session, List list, Function1 function1, MutableState mutableState) {
         this.$controller = session;
         this.$items = list;
         this.$onAction = function1;
@@ -22,13 +23,13 @@ public final class KeyEventHandler implements x3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(keyEvent, "e");
         MutableState mutableState = this.$showControls;
         List list = this.$items;
-        x3.c_2 function1 = this.$onAction;
+        Function1 function1 = this.$onAction;
         PlayerSession playerSession = this.$controller;
         // only key-down events are handled
         if (!ComposeUtils.typeEquals(ComposeUtils.keyEventType(keyEvent), 2)) {

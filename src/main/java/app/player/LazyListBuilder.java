@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder implements x3.c_2 {
@@ -19,11 +20,11 @@ public final class LazyListBuilder implements x3.c_2 {
     public final MutableState $list$delegate;
     public final MutableIntState $current$delegate;
     public final FocusRequester $focusRequester;
-    public final x3.c_2 $onPlay;
+    public final Function1 $onPlay;
     public final PlaylistViewModel $source;
-    public final x3.c_2 $onNext;
+    public final Function1 $onNext;
 
-    public LazyListBuilder(Function0 onBack, Show show, MutableState mutableState, MutableIntState indexState, FocusRequester focusRequester, x3.c_2 onPlay, PlaylistViewModel playlistViewModel, x3.c_2 onNext) {
+    public LazyListBuilder(Function0 onBack, Show show, MutableState mutableState, MutableIntState indexState, FocusRequester focusRequester, Function1 onPlay, PlaylistViewModel playlistViewModel, Function1 onNext) {
         this.$onBack = onBack;
         this.$item = show;
         this.$list$delegate = mutableState;

@@ -1,13 +1,14 @@
 package app.player;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function of one argument over items. The argument must be a Number, and every variant behaves
  * the same way: read the element at that index and return null.
  */
-public final class ListIndexFunction extends Lambda implements x3.c_2 {
+public final class ListIndexFunction extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class ListIndexFunction extends Lambda implements x3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // intValue truncates, so 2.9 reads index 2. An index outside 0..size-1 makes get

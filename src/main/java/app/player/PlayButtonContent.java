@@ -5,17 +5,18 @@ import androidx.compose.runtime.Composer;
 import icons.PlayerIcons;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayButtonContent implements x3.f_2 {
+public final class PlayButtonContent implements Function3 {
     public final long $positionMs;
 
     public PlayButtonContent(long positionMs) {
         this.$positionMs = positionMs;
     }
 
-    @Override // x3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l0.d_2 icon;
         RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;

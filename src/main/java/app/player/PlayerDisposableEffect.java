@@ -4,9 +4,10 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerDisposableEffect implements x3.c_2 {
+public final class PlayerDisposableEffect implements Function1 {
     public final PlaylistViewModel $booted;
     public final MutableState $error;
     public final MutableState $loaded;
@@ -26,7 +27,7 @@ public final class PlayerDisposableEffect implements x3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ExoPlayer exoPlayer = this.$player;
         VodRequest errorHandler = this.$onPlayerError;

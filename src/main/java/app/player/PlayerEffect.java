@@ -5,10 +5,11 @@ import android.app.Activity;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // kind 0: fija la orientación horizontal de la actividad; kind 1: actualiza la
 // vista del reproductor.
-public final class PlayerEffect implements x3.c_2 {
+public final class PlayerEffect implements Function1 {
   public final int kind;
   public final Object target;
   public final boolean enabled;
@@ -24,7 +25,7 @@ public final class PlayerEffect implements x3.c_2 {
    * and activity so disposal can act on them.
    */
   @Override
-  public final Object b(Object o) {
+  public final Object invoke(Object o) {
     switch (kind) {
       case 0:
         {

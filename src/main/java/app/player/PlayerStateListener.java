@@ -18,6 +18,7 @@ import app.iptv.Playable;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,12 +74,12 @@ public final class PlayerStateListener implements Player.Listener {
             // History is saved before current is replaced, so the saved entry is the item that
             // just finished.
             PlayerUtils.saveHistory(this.$source, this.$this_apply, this.$current$delegate);
-            x3.c_2 next = this.$request.next;
+            Function1 next = this.$request.next;
             Playable playable;
             if (next != null) {
                 // next maps the finished item to its successor. A missing next function and a null
                 // result both end through onEnd.
-                playable = (Playable) next.b((Playable) this.$current$delegate.getValue());
+                playable = (Playable) next.invoke((Playable) this.$current$delegate.getValue());
             } else {
                 playable = null;
             }

@@ -390,7 +390,7 @@ abstract class IntervalContent {
         val interval = intervals().j(index)
         // Offset of index from interval.a, e.g. a = 10 and index 13 give 3.
         val localIndex = index - interval.a
-        return interval.c.a().b(localIndex)
+        return interval.c.a().invoke(localIndex)
     }
 
     fun key(index: Int): Any {
@@ -398,7 +398,7 @@ abstract class IntervalContent {
         val localIndex = index - interval.a
         val key = interval.c.getKey()
         if (key != null) {
-            val value = key.b(localIndex)
+            val value = key.invoke(localIndex)
             if (value != null) {
                 return value
             }

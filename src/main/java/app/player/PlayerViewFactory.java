@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
 
 // Crea la vista del reproductor a partir del contexto.
-public final class PlayerViewFactory implements x3.c_2 {
+public final class PlayerViewFactory implements Function1 {
   public final ExoPlayer player;
   public final boolean useController;
   public final boolean fitScreen;
@@ -19,7 +20,7 @@ public final class PlayerViewFactory implements x3.c_2 {
   }
 
   @Override
-  public final Object b(Object o) {
+  public final Object invoke(Object o) {
     Context ctx = (Context) o;
     PlayerView view = new PlayerView(ctx);
     // -1 is MATCH_PARENT for both width and height, so the view fills its container.

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final int kind;
     public final PlaylistViewModel $viewModel;
-    public final x3.c_2 onPlay;
+    public final Function1 onPlay;
     public final int $flags;
 
     @Override
@@ -35,7 +36,7 @@ public final class ScreenContent implements Function2 {
         }
     }
 
-    public ScreenContent(PlaylistViewModel playlistViewModel, x3.c_2 callback, int flags, int kind) {
+    public ScreenContent(PlaylistViewModel playlistViewModel, Function1 callback, int flags, int kind) {
         this.kind = kind;
         this.$viewModel = playlistViewModel;
         this.onPlay = callback;

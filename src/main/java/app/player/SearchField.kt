@@ -23,7 +23,7 @@ fun QueryField(value: String, modifier: Modifier, showPlaceholder: Boolean, onVa
         singleLine = true,
         placeholder = if (showPlaceholder) SearchLambdaCache.placeholderLambda as @Composable () -> Unit else null,
     )
-    val onChange = onValueChange as? x3.c_2 ?: object : x3.c_2 {
+    val onChange = onValueChange as? Function1<Any?, Any?> ?: object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onValueChange(p1 as String)
     }
     currentComposer.endRestartGroup()?.updateScope(

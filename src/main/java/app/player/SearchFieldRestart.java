@@ -4,17 +4,17 @@ import M.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import x3.c_2;
 
 public final class SearchFieldRestart implements Function2 {
     public final boolean showPlaceholder;
     public final String value;
     public final int changed;
     public final Modifier modifier;
-    public final c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public SearchFieldRestart(String value, Modifier modifier, boolean showPlaceholder, c_2 onValueChange, int changed) {
+    public SearchFieldRestart(String value, Modifier modifier, boolean showPlaceholder, Function1 onValueChange, int changed) {
         this.value = value;
         this.modifier = modifier;
         this.showPlaceholder = showPlaceholder;

@@ -10,21 +10,23 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Row body for a lazy list of Channel items. It reads the shared count map and the session's
  * selected channel.
  */
-public final class SectionContent extends Lambda implements x3.g_2 {
+public final class SectionContent extends Lambda implements Function4 {
     public final List $items;
     public final PlaylistViewModel $source;
     public final PlayerSession $selector;
-    public final x3.c_2 $onClick;
+    public final Function1 $onClick;
     public final MutableState $counts$delegate;
 
-    public SectionContent(List list, PlaylistViewModel playlistViewModel, PlayerSession playerSession, x3.c_2 onClick, MutableState mutableState) {
+    public SectionContent(List list, PlaylistViewModel playlistViewModel, PlayerSession playerSession, Function1 onClick, MutableState mutableState) {
         super(4);
         this.$items = list;
         this.$source = playlistViewModel;
@@ -34,7 +36,7 @@ public final class SectionContent extends Lambda implements x3.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         int i;
         LazyItemScope scope = (LazyItemScope) obj;
         int index = ((Number) comparable).intValue();

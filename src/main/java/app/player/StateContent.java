@@ -9,13 +9,15 @@ import callbacks.ChannelSelectCallback;
 import controls.Controls;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits a layout node with the given modifier and fills it with the screen for the selected tab's
  * ordinal.
  */
-public final class StateContent implements x3.f_2 {
+public final class StateContent implements Function3 {
     public final PlaylistViewModel $viewModel;
     public final PlayerSession $session;
     public final boolean $favSel;
@@ -32,8 +34,8 @@ public final class StateContent implements x3.f_2 {
         this.$vodRequest$delegate = vodRequestState;
     }
 
-    @Override // x3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
@@ -82,7 +84,7 @@ public final class StateContent implements x3.f_2 {
                     remembered = new ChannelSelectCallback(playlistViewModel, playerSession, tabState, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                x3.c_2 onSelect = (x3.c_2) remembered;
+                Function1 onSelect = (Function1) remembered;
                 // The play callbacks for ordinals 0, 2 and 3 all write vodRequestState, using
                 // StateSetterCallback kinds 4, 2 and 3. None is ever rebuilt, since
                 // vodRequestState is not checked for changes.
@@ -91,7 +93,7 @@ public final class StateContent implements x3.f_2 {
                     remembered2 = new StateSetterCallback(vodRequestState, 4);
                     composer.updateRememberedValue(remembered2);
                 }
-                x3.c_2 onPlay = (x3.c_2) remembered2;
+                Function1 onPlay = (Function1) remembered2;
                 composer.endReplaceGroup();
                 ChannelBrowser.content(playlistViewModel, onSelect, onPlay, composer, 392);
                 composer.endReplaceGroup();
@@ -106,7 +108,7 @@ public final class StateContent implements x3.f_2 {
                     remembered3 = new StateSetterCallback(listExpandedState, 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                x3.c_2 onExpandedChange = (x3.c_2) remembered3;
+                Function1 onExpandedChange = (Function1) remembered3;
                 composer.endReplaceGroup();
                 // favSel is passed straight through, and the fourth argument is always false here.
                 Controls.channelPanel(playlistViewModel, playerSession, this.$favSel, false, onExpandedChange, composer, 3080);
@@ -119,7 +121,7 @@ public final class StateContent implements x3.f_2 {
                     remembered4 = new StateSetterCallback(vodRequestState, 2);
                     composer.updateRememberedValue(remembered4);
                 }
-                x3.c_2 onPlay2 = (x3.c_2) remembered4;
+                Function1 onPlay2 = (Function1) remembered4;
                 composer.endReplaceGroup();
                 Composables.moviesScreen(playlistViewModel, onPlay2, composer, 56);
                 composer.endReplaceGroup();
@@ -131,7 +133,7 @@ public final class StateContent implements x3.f_2 {
                     remembered5 = new StateSetterCallback(vodRequestState, 3);
                     composer.updateRememberedValue(remembered5);
                 }
-                x3.c_2 onPlay3 = (x3.c_2) remembered5;
+                Function1 onPlay3 = (Function1) remembered5;
                 composer.endReplaceGroup();
                 Composables.seriesScreen(playlistViewModel, onPlay3, composer, 56);
                 composer.endReplaceGroup();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument callback that stores its input in state. The expected argument type depends on
  * kind.
  */
-public final class StateSetterCallback implements Function1, x3.c_2 {
+public final class StateSetterCallback implements Function1 {
 
     public final int kind;
     public final MutableState state;

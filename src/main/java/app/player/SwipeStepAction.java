@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import navigation.ChannelNavigation;
 
@@ -14,9 +15,9 @@ public final class SwipeStepAction implements Function0 {
     public final float $maxDim;
     public final MutableState $showControls;
     public final List $items;
-    public final x3.c_2 $onAction;
+    public final Function1 $onAction;
 
-    public SwipeStepAction(Ref.FloatRef accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, x3.c_2 function1, MutableState mutableState) {
+    public SwipeStepAction(Ref.FloatRef accumulatedSwipe$delegate, float maxDim, PlayerSession session, List list, Function1 function1, MutableState mutableState) {
         this.$accumulatedDrag = accumulatedSwipe$delegate;
         this.$maxDim = maxDim;
         this.$controller = session;
@@ -31,7 +32,7 @@ public final class SwipeStepAction implements Function0 {
         float f2 = this.$maxDim;
         PlayerSession playerSession = this.$controller;
         List list = this.$items;
-        x3.c_2 function1 = this.$onAction;
+        Function1 function1 = this.$onAction;
         MutableState mutableState = this.$showControls;
         // Both bounds are inclusive, and drags between them do nothing. With maxDim 100, a drag of
         // -120 steps +1, 100 steps -1, and 50 is ignored.

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 and 1 read the state as a Tab, while the default kind reads it as a String, so the state
  * passed in must match the kind or the cast fails.
  */
-public final class TabBarContent implements x3.f_2 {
+public final class TabBarContent implements Function3 {
     public final int kind;
     public final MutableState $selectedTab$delegate;
 
@@ -24,8 +26,8 @@ public final class TabBarContent implements x3.f_2 {
         this.$selectedTab$delegate = state;
     }
 
-    @Override // x3.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ColumnScope column = (ColumnScope) obj;
@@ -118,7 +120,7 @@ public final class TabBarContent implements x3.f_2 {
                         remembered3 = new StateSetterCallback(state3, 5);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    x3.c_2 onValueChange = (x3.c_2) remembered3;
+                    Function1 onValueChange = (Function1) remembered3;
                     composer3.endReplaceGroup();
                     SearchField.QueryField(value, fieldModifier, isEmpty, onValueChange, composer3, 432);
                 } else {

@@ -4,13 +4,14 @@ import app.iptv.Movie;
 import app.iptv.Playable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackSubmitAction implements Function0 {
-    public final x3.c_2 $onPlay;
+    public final Function1 $onPlay;
     public final Movie $v;
     public final long $startMs;
 
-    public TrackSubmitAction(x3.c_2 onPlay, Movie movie, long startMs) {
+    public TrackSubmitAction(Function1 onPlay, Movie movie, long startMs) {
         this.$onPlay = onPlay;
         this.$v = movie;
         this.$startMs = startMs;
@@ -18,11 +19,11 @@ public final class TrackSubmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        x3.c_2 onPlay = this.$onPlay;
+        Function1 onPlay = this.$onPlay;
         Movie movie = this.$v;
         // startMs is fixed when the action is built, so a click uses the offset captured then and
         // does not re-read it. The sixth Playable argument is always null for movies.
-        onPlay.b(new Playable(movie.id, movie.title, movie.genre, movie.posterUrl, movie.streamUrl, null, this.$startMs));
+        onPlay.invoke(new Playable(movie.id, movie.title, movie.genre, movie.posterUrl, movie.streamUrl, null, this.$startMs));
         return Unit.INSTANCE;
     }
 }

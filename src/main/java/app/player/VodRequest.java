@@ -1,6 +1,7 @@
 package app.player;
 
 import app.iptv.Playable;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VodRequest {
     public final Playable item;
-    public final x3.c_2 next;
+    public final Function1 next;
 
-    public VodRequest(Playable playable, x3.c_2 next) {
+    public VodRequest(Playable playable, Function1 next) {
         Intrinsics.checkNotNullParameter(playable, "item");
         this.item = playable;
         this.next = next;
@@ -30,8 +31,8 @@ public final class VodRequest {
         if (!Intrinsics.areEqual(this.item, vodRequest.item)) {
             return false;
         }
-        x3.c_2 next = this.next;
-        x3.c_2 otherNext = vodRequest.next;
+        Function1 next = this.next;
+        Function1 otherNext = vodRequest.next;
         // A null next equals only another null next. A non-null next is compared with equals.
         if (next == null) {
             if (otherNext == null) {
@@ -55,7 +56,7 @@ public final class VodRequest {
         int nextHash;
         // For example, item hash 5 with no next gives 5 * 31 + 0 = 155.
         int hashCode = this.item.hashCode() * 31;
-        x3.c_2 next = this.next;
+        Function1 next = this.next;
         if (next == null) {
             nextHash = 0;
         } else {

@@ -8,18 +8,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeightedColumnContent implements x3.f_2 {
+public final class WeightedColumnContent implements Function3 {
     public final List items;
     public final MutableState selected$delegate;
     public final List sections;
     public final PlaylistViewModel source;
     public final PlayerSession lookup;
     public final MutableState state$delegate;
-    public final x3.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public WeightedColumnContent(List list, MutableState mutableState, List list2, PlaylistViewModel playlistViewModel, PlayerSession playerSession, MutableState mutableState2, x3.c_2 onSelect) {
+    public WeightedColumnContent(List list, MutableState mutableState, List list2, PlaylistViewModel playlistViewModel, PlayerSession playerSession, MutableState mutableState2, Function1 onSelect) {
         this.items = list;
         this.selected$delegate = mutableState;
         this.sections = list2;
@@ -30,7 +32,7 @@ public final class WeightedColumnContent implements x3.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
@@ -88,7 +90,7 @@ public final class WeightedColumnContent implements x3.f_2 {
                 remembered = new ChipRowContent(list, 2, mutableState);
                 composer.updateRememberedValue(remembered);
             }
-            x3.c_2 rowContent = (x3.c_2) remembered;
+            Function1 rowContent = (Function1) remembered;
             composer.endReplaceGroup();
             Composables.lazyRow(null, null, padding, false, arrangement, null, null, false, rowContent, composer, 24960, 235);
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
@@ -104,7 +106,7 @@ public final class WeightedColumnContent implements x3.f_2 {
                 boolean changedLookup = changedSource | composer.changedInstance(playerSession);
                 MutableState mutableState2 = this.state$delegate;
                 boolean changedState = changedLookup | composer.changed(mutableState2);
-                x3.c_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 boolean invalidColumn = changedState | composer.changed(onSelect);
                 Object rememberedColumn = composer.rememberedValue();
                 // The column content depends on sections, source, lookup, state and onSelect, and
@@ -113,7 +115,7 @@ public final class WeightedColumnContent implements x3.f_2 {
                     rememberedColumn = new ChannelListBuilder(list2, playlistViewModel, playerSession, onSelect, mutableState2);
                     composer.updateRememberedValue(rememberedColumn);
                 }
-                x3.c_2 columnContent = (x3.c_2) rememberedColumn;
+                Function1 columnContent = (Function1) rememberedColumn;
                 composer.endReplaceGroup();
                 Composables.lazyColumn(layoutWeightElement, null, null, false, null, null, null, false, columnContent, composer, 0, 254);
                 // This p(true) matches the U() call above. The p(false) calls match the two Q
