@@ -3,6 +3,7 @@ package app.player;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -61,7 +62,7 @@ public final class PlayChannelCoroutine extends SuspendLambda implements Functio
         // A null stream URL yields no local configuration, and the media item is built without a
         // URI.
         Uri uri = streamUrl == null ? null : Uri.parse(streamUrl);
-        v1.t localConfig = uri != null ? new v1.t(uri, null, null, keys, subtitles, -9223372036854775807L) : null;
+        v1.t localConfig = uri != null ? new v1.t(uri, null, null, keys, subtitles, C.TIME_UNSET) : null;
         v1.w_2 mediaItem = new v1.w_2("", clipping.build(), localConfig, liveConfig.build(), MediaMetadata.EMPTY, metadata);
         ExoPlayer exoPlayer = this.$player;
         Player basePlayer = (Player) exoPlayer;

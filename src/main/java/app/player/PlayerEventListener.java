@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
@@ -47,11 +48,11 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // With state 3, Playing is set only when player.getPlayWhenReady() returns true; otherwise the
+        // When ready, Playing is set only when player.getPlayWhenReady() returns true; otherwise the
         // value from currentState() is written back unchanged.
         PlayerSession playerSession = this.owner;
-        // 2: buffering (kept as Failed if already failed), 3: ready, anything else keeps the current state
-        playerSession.playbackState.setValue(state != 2 ? state != 3 ? playerSession.currentState() : playerSession.player.getPlayWhenReady() ? PlaybackState.Playing : playerSession.currentState() : playerSession.currentState() == PlaybackState.Failed ? playerSession.currentState() : PlaybackState.Loading);
+        // buffering (kept as Failed if already failed), ready, anything else keeps the current state
+        playerSession.playbackState.setValue(state != Player.STATE_BUFFERING ? state != Player.STATE_READY ? playerSession.currentState() : playerSession.player.getPlayWhenReady() ? PlaybackState.Playing : playerSession.currentState() : playerSession.currentState() == PlaybackState.Failed ? playerSession.currentState() : PlaybackState.Loading);
     }
 
     @Override
@@ -104,11 +105,11 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        // Only code 1002 is recovered here; every other error goes to handleError.
+        // Only ERROR_CODE_BEHIND_LIVE_WINDOW is recovered here; every other error goes to handleError.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
-        if (error.errorCode == 1002) {
+        if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             // Fell behind the live window: restart at the default position and prepare again
-            this.owner.player.seekTo(this.owner.player.getCurrentMediaItemIndex(), -9223372036854775807L);
+            this.owner.player.seekTo(this.owner.player.getCurrentMediaItemIndex(), C.TIME_UNSET);
             this.owner.player.prepare();
         } else {
             this.owner.handleError();

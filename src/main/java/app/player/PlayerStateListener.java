@@ -66,11 +66,11 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        // This runs on every state change, so the flag is true only while the state is 2
-        // (buffering in Media3's Player constants) and goes false on any other state.
-        this.$ready$delegate.setValue(Boolean.valueOf(state == 2));
+        // This runs on every state change, so the flag is true only while the player is buffering
+        // and goes false on any other state.
+        this.$ready$delegate.setValue(Boolean.valueOf(state == Player.STATE_BUFFERING));
         // playback ended: store history, then continue with the next item or leave
-        if (state == 4) {
+        if (state == Player.STATE_ENDED) {
             // History is saved before current is replaced, so the saved entry is the item that
             // just finished.
             PlayerUtils.saveHistory(this.$source, this.$this_apply, this.$current$delegate);
