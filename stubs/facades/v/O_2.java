@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class O_2 {
     private O_2() {}
 
-    public static P_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return P_2.of(RowKt.rowMeasurePolicy((Arrangement.Horizontal) b_2.unwrap(arrangement), Y.f_2.unwrap(alignment), composer, changed));
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) b_2.unwrap(arrangement), Y.f_2.unwrap(alignment), composer, changed);
     }
 }

@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class r_2 {
     private r_2() {}
 
-    public static t a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return t.of(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), Y.e_2.unwrap(alignment), composer, changed));
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), Y.e_2.unwrap(alignment), composer, changed);
     }
 }

@@ -3,8 +3,12 @@ package app.player;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -214,13 +218,13 @@ public final class ChannelScreenLambdas implements Function3 {
                         // default.
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
-                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
                         // The hash is read from composer.getCompoundKeyHash() before composer.startReusableNode() runs, then compared
                         // with composer.rememberedValue() afterwards.
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Y.a_2.d(composer, boxModifier);
-                        w0.n_2 factory = w0.i_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() chooses between composer.createNode(factory) and composer.useNode(), and
                         // the same flag forces the hash update below.
@@ -229,15 +233,15 @@ public final class ChannelScreenLambdas implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
-                        M.d_2.Q(composer, localMap, w0.i_2.d);
-                        w0.h_2 setHash = w0.i_2.f;
+                        M.d_2.Q(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        M.d_2.Q(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // m.n_2.y runs only when composer.getInserting() is true or composer.rememberedValue() no longer
                         // matches the saved hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        M.d_2.Q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
                         // composer.endNode() runs on every path that passed composer.startReusableNode(), after the
                         // indicator.
@@ -254,24 +258,24 @@ public final class ChannelScreenLambdas implements Function3 {
                     } else {
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
-                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Y.a_2.d(composer, boxModifier);
-                        w0.n_2 factory = w0.i_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
-                        M.d_2.Q(composer, localMap, w0.i_2.d);
-                        w0.h_2 setHash = w0.i_2.f;
+                        M.d_2.Q(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        M.d_2.Q(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        M.d_2.Q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
                         composer.endNode();
                     }
@@ -287,24 +291,24 @@ public final class ChannelScreenLambdas implements Function3 {
                     } else {
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 30);
-                        u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Y.a_2.d(composer, boxModifier);
-                        w0.n_2 factory = w0.i_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        M.d_2.Q(composer, measurePolicy, w0.i_2.e);
-                        M.d_2.Q(composer, localMap, w0.i_2.d);
-                        w0.h_2 setHash = w0.i_2.f;
+                        M.d_2.Q(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        M.d_2.Q(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             m.n_2.y(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
-                        M.d_2.Q(composer, materialized, w0.i_2.c);
+                        M.d_2.Q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         CommonUi.LoadingIndicator(0.0F, composer, 0, 1);
                         composer.endNode();
                     }

@@ -8,8 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -58,25 +62,25 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // must stay balanced.
                     composer.startReplaceGroup(1554338017);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 30);
-                    u0.H measurePolicy = v.n_2.e(Y.b_2.o, false);
+                    MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = Y.a_2.d(composer, modifier);
-                    w0.j_2.j.getClass();
-                    w0.n_2 nodeFactory = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    M.d_2.Q(composer, measurePolicy, w0.i_2.e);
-                    M.d_2.Q(composer, localMap, w0.i_2.d);
-                    w0.h_2 keyHashSetter = w0.i_2.f;
+                    M.d_2.Q(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    M.d_2.Q(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         m.n_2.y(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
                     }
-                    M.d_2.Q(composer, materializedModifier, w0.i_2.c);
+                    M.d_2.Q(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ImageUtils.LoadingIndicator(0.0f, composer, 0, 1);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -130,28 +134,28 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    v.P_2 columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier materializedModifier2 = Y.a_2.d(composer4, companion2);
-                    w0.j_2.j.getClass();
-                    w0.n_2 nodeFactory2 = w0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    w0.h_2 measurePolicySetter = w0.i_2.e;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     M.d_2.Q(composer4, columnMeasurePolicy, measurePolicySetter);
-                    w0.h_2 localMapSetter = w0.i_2.d;
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     M.d_2.Q(composer4, localMap2, localMapSetter);
-                    w0.h_2 keyHashSetter2 = w0.i_2.f;
+                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                         m.n_2.y(compoundKeyHash2, composer4, compoundKeyHash2, keyHashSetter2);
                     }
-                    w0.h_2 modifierSetter = w0.i_2.c;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     M.d_2.Q(composer4, materializedModifier2, modifierSetter);
                     // For id 3, $field is the button's Function0 and $$default is a Show, not a
                     // state.
@@ -161,7 +165,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     v.c_2.a(composer4, androidx.compose.foundation.layout.c_2.i(14));
                     // A second column is nested in the first. The two p(true) calls at the end
                     // close the inner one and then the outer one, so both must stay.
-                    v.t textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
+                    MeasurePolicy textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = Y.a_2.d(composer4, companion2);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 
 import app.iptv.Episode;
@@ -15,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -91,12 +94,12 @@ public final class EpisodeListContent extends Lambda implements Function4 {
 
             // Fila del episodio
             Y.f_2 centerVertically = Y.b_2.u;
-            v.P_2 rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
-            w0.j_2.j.getClass();
-            w0.n_2 constructor = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This row node is closed by the p(true) after the play icon.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -104,15 +107,15 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            w0.h_2 setMeasurePolicy = w0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             M.d_2.Q(composer, rowPolicy, setMeasurePolicy);
-            w0.h_2 setLocals = w0.i_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             M.d_2.Q(composer, rowLocals, setLocals);
-            w0.h_2 setKey = w0.i_2.f;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 m.n_2.y(rowKey, composer, rowKey, setKey);
             }
-            w0.h_2 setModifier = w0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             M.d_2.Q(composer, rowMaterialized, setModifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             int number = episode.number;
@@ -123,7 +126,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
 
             // Columna con título y duración
             Modifier weighted = m.n_2.I(rowScope, base);
-            v.t columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
+            MeasurePolicy columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Y.a_2.d(composer, weighted);

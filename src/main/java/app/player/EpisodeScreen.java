@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -60,30 +62,30 @@ public final class EpisodeScreen implements Function2 {
       Y.e_2 start = Y.b_2.v;
 
       // Columna principal
-      v.t columnPolicy = v.r_2.a(top, start, composer, 0);
+      MeasurePolicy columnPolicy = v.r_2.a(top, start, composer, 0);
       int columnKey = composer.getCompoundKeyHash();
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = Y.a_2.d(composer, cardModifier);
-      w0.j_2.j.getClass();
-      w0.n_2 constructor = w0.i_2.b;
+      ComposeUiNode.Companion.getClass();
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // This node stays open until the final p(true) at the end of the else branch; every U() here
       // needs exactly one p(true).
       composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(constructor);
       else composer.useNode();
-      w0.h_2 setMeasurePolicy = w0.i_2.e;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       M.d_2.Q(composer, columnPolicy, setMeasurePolicy);
-      w0.h_2 setLocals = w0.i_2.d;
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       M.d_2.Q(composer, columnLocals, setLocals);
-      w0.h_2 setKey = w0.i_2.f;
+      Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key is written when inserting or when the stored value differs from columnKey.
       if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey))
         m.n_2.y(columnKey, composer, columnKey, setKey);
-      w0.h_2 setModifier = w0.i_2.c;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       M.d_2.Q(composer, columnModifier, setModifier);
 
       // Fila con póster y datos
-      v.P_2 rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
+      MeasurePolicy rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = Y.a_2.d(composer, modifier);
@@ -103,7 +105,7 @@ public final class EpisodeScreen implements Function2 {
       v.c_2.a(composer, androidx.compose.foundation.layout.c_2.i(spacing));
 
       // Columna de datos
-      v.t infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
+      MeasurePolicy infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
       int infoKey = composer.getCompoundKeyHash();
       CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
       Modifier infoModifier = Y.a_2.d(composer, modifier);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +37,12 @@ public final class InstallStatusText implements Function2 {
             v.f_2 spacing = new v.f_2(10);
             Modifier.Companion companion = Modifier.Companion;
             // Items in the column are spaced 10 apart.
-            v.t columnMeasurePolicyColumn = v.r_2.a(spacing, Y.b_2.v, composer, 6);
+            MeasurePolicy columnMeasurePolicyColumn = v.r_2.a(spacing, Y.b_2.v, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Y.a_2.d(composer, companion);
-            w0.j_2.j.getClass();
-            w0.n_2 constructor = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting, and an existing one is reused
             // otherwise.
             composer.startReusableNode();
@@ -49,15 +51,15 @@ public final class InstallStatusText implements Function2 {
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, columnMeasurePolicyColumn, w0.i_2.e);
-            M.d_2.Q(composer, currentCompositionLocalMap, w0.i_2.d);
-            w0.h_2 setCompositeKeyHash = w0.i_2.f;
+            M.d_2.Q(composer, columnMeasurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.Q(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written on insertion or when the stored value differs, and
             // skipped when it is unchanged.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 m.n_2.y(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            M.d_2.Q(composer, modifierMaterializeModifier, w0.i_2.c);
+            M.d_2.Q(composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The branch order sets priority. An error hides every other message, and update
             // availability outranks the download state. Each branch opens a group and closes it
             // with a matching p(false).

@@ -5,11 +5,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import callbacks.ChannelSelectCallback;
 import controls.Controls;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,27 +47,27 @@ public final class StateContent implements Function3 {
         // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(modifier) before the
         // 0x13 test.
         if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-            u0.H measurePolicy = v.n_2.e(Y.b_2.k, false);
+            MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.k, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Y.a_2.d(composer, modifier);
-            w0.j_2.j.getClass();
-            w0.n_2 nodeFactory = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, measurePolicy, w0.i_2.e);
-            M.d_2.Q(composer, localMap, w0.i_2.d);
-            w0.h_2 setCompositeKey = w0.i_2.f;
+            M.d_2.Q(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.Q(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when composer.getInserting() is set or the stored value differs
             // from it.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            M.d_2.Q(composer, materialized, w0.i_2.c);
+            M.d_2.Q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             State tabState = this.$tab$delegate;
             int ordinal = ((Tab) tabState.getValue()).ordinal();
             Object empty = Composer.Companion.getEmpty();

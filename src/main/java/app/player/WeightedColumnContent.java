@@ -6,9 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,27 +55,27 @@ public final class WeightedColumnContent implements Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v.t policy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
+            MeasurePolicy policy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Y.a_2.d(composer, modifier);
-            w0.j_2.j.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            M.d_2.Q(composer, policy, w0.i_2.e);
-            M.d_2.Q(composer, compositionLocalMap, w0.i_2.d);
-            w0.h_2 setCompositeKey = w0.i_2.f;
+            M.d_2.Q(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            M.d_2.Q(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when the node is new or when the slot holds a different
             // key. Otherwise it is left as is.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 m.n_2.y(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            M.d_2.Q(composer, materialized, w0.i_2.c);
+            M.d_2.Q(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 6;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
