@@ -11,6 +11,6 @@ public final class O_2 {
     private O_2() {}
 
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) b_2.unwrap(arrangement), Y.f_2.unwrap(alignment), composer, changed);
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) b_2.unwrap(arrangement), alignment, composer, changed);
     }
 }

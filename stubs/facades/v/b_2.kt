@@ -1,4 +1,4 @@
-// Façade: v.b_2 = the R8-merged type of Arrangement.Start / Arrangement.Top (R8 name); holds a real arrangement and hands each call on to it.
+// Façade: v.b_2 = the R8-merged arrangement type (R8 name) behind v.f_2 (Arrangement.spacedBy); holds a real arrangement and hands each call on to it.
 package v
 
 import androidx.compose.foundation.layout.Arrangement

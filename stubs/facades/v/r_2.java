@@ -11,6 +11,6 @@ public final class r_2 {
     private r_2() {}
 
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), Y.e_2.unwrap(alignment), composer, changed);
+        return ColumnKt.columnMeasurePolicy((Arrangement.Vertical) b_2.unwrap(arrangement), alignment, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -218,7 +219,7 @@ public final class ChannelScreenLambdas implements Function3 {
                         // default.
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
-                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getCenter(), false);
                         // The hash is read from composer.getCompoundKeyHash() before composer.startReusableNode() runs, then compared
                         // with composer.rememberedValue() afterwards.
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -258,7 +259,7 @@ public final class ChannelScreenLambdas implements Function3 {
                     } else {
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 40);
-                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Y.a_2.d(composer, boxModifier);
@@ -291,7 +292,7 @@ public final class ChannelScreenLambdas implements Function3 {
                     } else {
                         Modifier boxModifier = androidx.compose.foundation.layout.a_2.h(
                                 androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 30);
-                        MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
+                        MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Y.a_2.d(composer, boxModifier);

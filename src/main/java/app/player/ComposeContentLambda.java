@@ -1,5 +1,6 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +64,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // must stay balanced.
                     composer.startReplaceGroup(1554338017);
                     Modifier modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0f), 30);
-                    MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.o, false);
+                    MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = Y.a_2.d(composer, modifier);
@@ -134,7 +136,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    MeasurePolicy columnMeasurePolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer4, 0);
+                    MeasurePolicy columnMeasurePolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -165,7 +167,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     v.c_2.a(composer4, androidx.compose.foundation.layout.c_2.i(14));
                     // A second column is nested in the first. The two p(true) calls at the end
                     // close the inner one and then the outer one, so both must stay.
-                    MeasurePolicy textColumnPolicy = v.r_2.a(new v.f_2(6), Y.b_2.v, composer4, 6);
+                    MeasurePolicy textColumnPolicy = v.r_2.a(new v.f_2(6), Alignment.Companion.getStart(), composer4, 6);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = Y.a_2.d(composer4, companion2);
@@ -210,7 +212,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    v.b_2 arrangement = v.i_2.a;
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     float spacing = 8;
                     v.f_2 spacedBy = new v.f_2(spacing);
                     // The same value 8 sets both the gap between items and the padding passed to

@@ -1,10 +1,12 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -93,8 +95,8 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
 
             // Fila del episodio
-            Y.f_2 centerVertically = Y.b_2.u;
-            MeasurePolicy rowPolicy = v.O_2.a(v.i_2.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
@@ -126,7 +128,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
 
             // Columna con título y duración
             Modifier weighted = m.n_2.I(rowScope, base);
-            MeasurePolicy columnPolicy = v.r_2.a(v.i_2.c, Y.b_2.v, composer, 0);
+            MeasurePolicy columnPolicy = v.r_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Y.a_2.d(composer, weighted);

@@ -1,7 +1,9 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,8 +60,8 @@ public final class EpisodeScreen implements Function2 {
               androidx.compose.foundation.a_2.b(cardSize, background, B.e_2.a(padding)),
               ComposeHelpers.rememberScrollState(composer)),
           padding);
-      v.b_2 top = v.i_2.c;
-      Y.e_2 start = Y.b_2.v;
+      Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+      Alignment.Horizontal start = Alignment.Companion.getStart();
 
       // Columna principal
       MeasurePolicy columnPolicy = v.r_2.a(top, start, composer, 0);
@@ -85,7 +87,7 @@ public final class EpisodeScreen implements Function2 {
       M.d_2.Q(composer, columnModifier, setModifier);
 
       // Fila con póster y datos
-      MeasurePolicy rowPolicy = v.O_2.a(v.i_2.a, Y.b_2.t, composer, 0);
+      MeasurePolicy rowPolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Modifier rowModifier = Y.a_2.d(composer, modifier);

@@ -1,8 +1,10 @@
 package app.player;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,11 +35,11 @@ public final class InstallStatusText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            v.b_2 arrangement = v.i_2.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             v.f_2 spacing = new v.f_2(10);
             Modifier.Companion companion = Modifier.Companion;
             // Items in the column are spaced 10 apart.
-            MeasurePolicy columnMeasurePolicyColumn = v.r_2.a(spacing, Y.b_2.v, composer, 6);
+            MeasurePolicy columnMeasurePolicyColumn = v.r_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = Y.a_2.d(composer, companion);

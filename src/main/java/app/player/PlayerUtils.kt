@@ -168,7 +168,7 @@ fun PlayerScreen(
             Text(
                 text = "No se pudo reproducir. Pulsa Atrás para volver.",
                 modifier = Modifier
-                    .align(Y.b_2.o)
+                    .align(Alignment.Center)
                     .padding(24.dp),
                 color = Color(f0.t.c.toULong())
             )

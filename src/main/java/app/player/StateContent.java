@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +48,7 @@ public final class StateContent implements Function3 {
         // If bits 0x6 of changed are clear, 4 or 2 is ORed in from composer.changed(modifier) before the
         // 0x13 test.
         if ((((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) & 0x13) != 18 || !composer.getSkipping()) {
-            MeasurePolicy measurePolicy = v.n_2.e(Y.b_2.k, false);
+            MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Y.a_2.d(composer, modifier);
