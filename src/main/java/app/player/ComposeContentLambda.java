@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    MeasurePolicy columnMeasurePolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
+                    MeasurePolicy rowMeasurePolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         composer4.useNode();
                     }
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    M.d_2.Q(composer4, columnMeasurePolicy, measurePolicySetter);
+                    M.d_2.Q(composer4, rowMeasurePolicy, measurePolicySetter);
                     Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     M.d_2.Q(composer4, localMap2, localMapSetter);
                     Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
