@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
@@ -14,7 +15,7 @@ object a_2 {
     @JvmStatic @JvmName("G") fun G(n: Int): TextUnit = n.sp
 
     /** The decorative icon, Icons.Filled.PlayArrow. */
-    @JvmStatic fun E(): l0.d_2 = l0.d_2(Icons.Filled.PlayArrow)
+    @JvmStatic fun E(): ImageVector = Icons.Filled.PlayArrow
 
     @JvmStatic fun h(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun k(value: Float, maximum: Float): Float = value.coerceAtMost(maximum)

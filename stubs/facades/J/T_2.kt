@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object T_2 {
     @Composable
     @NonRestartableComposable
     @JvmStatic
     @JvmName("a")
-    fun a(imageVector: l0.d_2, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) {
-        Icon(imageVector.real, contentDescription, modifier ?: Modifier, tint)
+    fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) {
+        Icon(imageVector, contentDescription, modifier ?: Modifier, tint)
     }
 }

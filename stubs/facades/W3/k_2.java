@@ -1,8 +1,10 @@
 // Façade: W3.k_2 = R8-merged holder; k = the cached material icon History.
 package W3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class k_2 {
-    public static l0.d_2 k;
+    public static ImageVector k;
 
     private k_2() {}
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 class c_2(name: String) {
     @JvmField val real = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
-    fun b(): d_2 = d_2(real.build())
+    fun b(): ImageVector = real.build()
 
     companion object {
         /** materialPath: adds the nodes (real PathNodes or the l0 node façades) filled with the brush. */

@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -242,13 +243,12 @@ object Controls {
 
     /** The icon of each tab in the rail and the bar. */
     @JvmStatic
-    fun tabIcon(tab: Tab): l0.d_2 = l0.d_2(
+    fun tabIcon(tab: Tab): ImageVector =
         when (tab) {
             Tab.Home -> Icons.Filled.Home
             Tab.Live -> Icons.Filled.PlayArrow
             Tab.Movies -> Icons.Filled.Star
             Tab.Series -> Icons.AutoMirrored.Filled.List
             else -> Icons.Filled.Search
-        },
-    )
+        }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,7 +29,7 @@ import app.ui.LoadingScreen
 object PlayerIcons {
     /** The "Filled.PlayArrow" vector, built on first use by the play button. */
     @JvmField
-    var playArrow: l0.d_2? = null
+    var playArrow: ImageVector? = null
 
     /** The vm-only screen shown while the catalogue loads (LoadingScreen draws it). */
     @JvmStatic

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public final class ChannelScreenLambdas implements Function3 {
                     } else {
                         // The refresh vector is built on the first draw while this field is still
                         // null, then stored in IconCache.refresh for later draws to reuse.
-                        l0.d_2 icon = IconCache.refresh;
+                        ImageVector icon = IconCache.refresh;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.Refresh");
                             int fillType = l0.y_2.a;
@@ -110,7 +111,7 @@ public final class ChannelScreenLambdas implements Function3 {
                         // The power icon is cached the same way but in its own field; if it shared
                         // the refresh field, both buttons would show whichever icon was built
                         // first.
-                        l0.d_2 icon = IconCache.powerSettingsNew;
+                        ImageVector icon = IconCache.powerSettingsNew;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.PowerSettingsNew");
                             int fillType = l0.y_2.a;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             composer.startReplaceGroup(945535297);
             // Strictly greater, so exactly 5000 shows no icon.
             if (this.viewModel.getPosition(episode.id) > 5000L) {
-                l0.d_2 historyIcon = W3.k_2.k;
+                ImageVector historyIcon = W3.k_2.k;
                 // Built on first use and kept in the static field, so later rows reuse the same
                 // vector.
                 if (historyIcon == null) {
@@ -208,7 +209,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
 
             // Icono de reproducir
-            l0.d_2 playIcon = a.a_2.e;
+            ImageVector playIcon = a.a_2.e;
             // Cached in a static field the same way as the history icon, and built only while that
             // field is null.
             if (playIcon == null) {

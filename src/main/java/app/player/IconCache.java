@@ -1,14 +1,16 @@
 package app.player;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The material icons the screens build on their first draw, kept here for later draws.
  */
 public final class IconCache {
-    public static l0.d_2 arrowBack;
-    public static l0.d_2 keyboardArrowUp;
-    public static l0.d_2 powerSettingsNew;
-    public static l0.d_2 close;
-    public static l0.d_2 refresh;
+    public static ImageVector arrowBack;
+    public static ImageVector keyboardArrowUp;
+    public static ImageVector powerSettingsNew;
+    public static ImageVector close;
+    public static ImageVector refresh;
 
     private IconCache() {}
 }

@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class IconLambdas implements Function2 {
                 } else {
                     // The vector is built on the first draw and kept in this static field, so
                     // later draws reuse it.
-                    l0.d_2 icon = IconCache.keyboardArrowUp;
+                    ImageVector icon = IconCache.keyboardArrowUp;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowUp");
                         int fillType = l0.y_2.a;
@@ -64,7 +65,7 @@ public final class IconLambdas implements Function2 {
                 } else {
                     // Cached like the up arrow but in a different field; if the two shared a
                     // field, both would show whichever icon was built first.
-                    l0.d_2 icon = a.a_2.d;
+                    ImageVector icon = a.a_2.d;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowDown");
                         int fillType = l0.y_2.a;
@@ -90,7 +91,7 @@ public final class IconLambdas implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l0.d_2 icon = IconCache.close;
+                    ImageVector icon = IconCache.close;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.Close");
                         int fillType = l0.y_2.a;
@@ -134,7 +135,7 @@ public final class IconLambdas implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    l0.d_2 icon = IconCache.arrowBack;
+                    ImageVector icon = IconCache.arrowBack;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.ArrowBack");
                         int fillType = l0.y_2.a;

@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.PlayerIcons;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class PlayButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l0.d_2 icon;
+        ImageVector icon;
         RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
