@@ -14,11 +14,11 @@ class c_2(name: String) {
     fun b(): ImageVector = real.build()
 
     companion object {
-        /** materialPath: adds the nodes (real PathNodes or the l0 node façades) filled with the brush. */
+        /** materialPath: adds the path nodes filled with the brush. */
         @JvmStatic
-        fun a(builder: c_2, nodes: List<*>, fill: f0.S_2) {
+        fun a(builder: c_2, nodes: List<PathNode>, fill: f0.S_2) {
             builder.real.addPath(
-                pathData = nodes.map(::node),
+                pathData = nodes,
                 pathFillType = PathFillType.NonZero,
                 fill = fill.real,
                 fillAlpha = 1f,
@@ -28,16 +28,6 @@ class c_2(name: String) {
                 strokeLineJoin = StrokeJoin.Bevel,
                 strokeLineMiter = 1f,
             )
-        }
-
-        private fun node(item: Any?): PathNode = when (item) {
-            is g_2 -> item.real
-            is j_2 -> item.real
-            is k_2 -> item.real
-            is o_2 -> item.real
-            is q_2 -> item.real
-            is r_2 -> item.real
-            else -> item as PathNode
         }
     }
 }

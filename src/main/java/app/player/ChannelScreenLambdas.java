@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final class ChannelScreenLambdas implements Function3 {
                             // nodes is the same list object as path.k, so the node added below
                             // lands between the path calls before and after it.
                             ArrayList nodes = path.k;
-                            nodes.add(new l0.r_2(4.0F));
+                            nodes.add(new PathNode.VerticalTo(4.0F));
                             path.p(-2.35F, 2.35F);
                             path.i();
                             l0.c_2.a(builder, nodes, fill);
