@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -97,23 +98,23 @@ public final class IconLambdas implements Function2 {
                         l0.c_2 builder = new l0.c_2("Filled.Close");
                         int fillType = l0.y_2.a;
                         f0.S_2 fill = new f0.S_2(f0.t.b);
-                        // Path commands collect in path.k, which is handed to the builder at the
-                        // end.
-                        M.Q0_2 path = new M.Q0_2(3);
-                        path.q(19.0F, 6.41F);
-                        path.o(17.59F, 5.0F);
-                        path.o(12.0F, 10.59F);
-                        path.o(6.41F, 5.0F);
-                        path.o(5.0F, 6.41F);
-                        path.o(10.59F, 12.0F);
-                        path.o(5.0F, 17.59F);
-                        path.o(6.41F, 19.0F);
-                        path.o(12.0F, 13.41F);
-                        path.o(17.59F, 19.0F);
-                        path.o(19.0F, 17.59F);
-                        path.o(13.41F, 12.0F);
-                        path.i();
-                        l0.c_2.a(builder, path.k, fill);
+                        // Path commands collect in path.getNodes(), which is handed to the builder
+                        // at the end.
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 6.41F);
+                        path.lineTo(17.59F, 5.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(6.41F, 5.0F);
+                        path.lineTo(5.0F, 6.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.0F, 17.59F);
+                        path.lineTo(6.41F, 19.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineTo(17.59F, 19.0F);
+                        path.lineTo(19.0F, 17.59F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.close();
+                        l0.c_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         IconCache.close = icon;
                     }
@@ -141,19 +142,19 @@ public final class IconLambdas implements Function2 {
                         l0.c_2 builder = new l0.c_2("Filled.ArrowBack");
                         int fillType = l0.y_2.a;
                         f0.S_2 fill = new f0.S_2(f0.t.b);
-                        M.Q0_2 path = new M.Q0_2(3);
-                        path.q(20.0F, 11.0F);
-                        path.m(7.83F);
-                        path.p(5.59F, -5.59F);
-                        path.o(12.0F, 4.0F);
-                        path.p(-8.0F, 8.0F);
-                        path.p(8.0F, 8.0F);
-                        path.p(1.41F, -1.41F);
-                        path.o(7.83F, 13.0F);
-                        path.m(20.0F);
-                        path.u(-2.0F);
-                        path.i();
-                        l0.c_2.a(builder, path.k, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0F, 11.0F);
+                        path.horizontalLineTo(7.83F);
+                        path.lineToRelative(5.59F, -5.59F);
+                        path.lineTo(12.0F, 4.0F);
+                        path.lineToRelative(-8.0F, 8.0F);
+                        path.lineToRelative(8.0F, 8.0F);
+                        path.lineToRelative(1.41F, -1.41F);
+                        path.lineTo(7.83F, 13.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        l0.c_2.a(builder, path.getNodes(), fill);
                         icon = builder.b();
                         IconCache.arrowBack = icon;
                     }
