@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class ChannelScreenLambdas implements Function3 {
                         ImageVector icon = IconCache.refresh;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.Refresh");
-                            int fillType = l0.y_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             f0.S_2 fill = new f0.S_2(f0.t.b);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(17.65F, 6.35F);
@@ -117,7 +118,7 @@ public final class ChannelScreenLambdas implements Function3 {
                         ImageVector icon = IconCache.powerSettingsNew;
                         if (icon == null) {
                             l0.c_2 builder = new l0.c_2("Filled.PowerSettingsNew");
-                            int fillType = l0.y_2.a;
+                            int fillType = VectorKt.getDefaultFillType();
                             f0.S_2 fill = new f0.S_2(f0.t.b);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(13.0F, 3.0F);

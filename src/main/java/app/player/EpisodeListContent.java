@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
@@ -174,7 +175,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
                 // vector.
                 if (historyIcon == null) {
                     l0.c_2 builder = new l0.c_2("Filled.History");
-                    int fillType = l0.y_2.a;
+                    int fillType = VectorKt.getDefaultFillType();
                     f0.S_2 fill = new f0.S_2(f0.t.b);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(13.0F, 3.0F);
@@ -215,7 +216,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             // field is null.
             if (playIcon == null) {
                 l0.c_2 builder = new l0.c_2("Filled.PlayCircle");
-                int fillType = l0.y_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 f0.S_2 fill = new f0.S_2(f0.t.b);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(12.0F, 2.0F);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class IconLambdas implements Function2 {
                     ImageVector icon = IconCache.keyboardArrowUp;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowUp");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.S_2 fill = new f0.S_2(f0.t.b);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
@@ -70,7 +71,7 @@ public final class IconLambdas implements Function2 {
                     ImageVector icon = a.a_2.d;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.KeyboardArrowDown");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.S_2 fill = new f0.S_2(f0.t.b);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathNode.MoveTo(7.41F, 8.59F));
@@ -96,7 +97,7 @@ public final class IconLambdas implements Function2 {
                     ImageVector icon = IconCache.close;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.Close");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.S_2 fill = new f0.S_2(f0.t.b);
                         // Path commands collect in path.getNodes(), which is handed to the builder
                         // at the end.
@@ -140,7 +141,7 @@ public final class IconLambdas implements Function2 {
                     ImageVector icon = IconCache.arrowBack;
                     if (icon == null) {
                         l0.c_2 builder = new l0.c_2("Filled.ArrowBack");
-                        int fillType = l0.y_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         f0.S_2 fill = new f0.S_2(f0.t.b);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0F, 11.0F);

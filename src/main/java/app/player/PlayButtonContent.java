@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import icons.PlayerIcons;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class PlayButtonContent implements Function3 {
             // compositions reuse the same instance.
             if (icon == null) {
                 l0.c_2 builder = new l0.c_2("Filled.PlayArrow");
-                int fillType = l0.y_2.a;
+                int fillType = VectorKt.getDefaultFillType();
                 f0.S_2 fill = new f0.S_2(f0.t.b);
                 ArrayList arrayList = new ArrayList(32);
                 arrayList.add(new PathNode.MoveTo(8.0f, 5.0f));
