@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class BorderedContent implements Function3 {
                 }
                 Function1 onFocusChanged = (Function1) remembered2;
                 composer2.endReplaceGroup();
-                Modifier focusModifier = androidx.compose.ui.focus.a_2.b(modifier, onFocusChanged);
+                Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 // Width and colour both follow the same focus flag. Focused gives width 3 in
                 // colorPrimary, and unfocused gives width 0 in f0.t.f.
                 float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 0;

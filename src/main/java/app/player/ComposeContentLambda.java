@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     MeasurePolicy measurePolicy = v.n_2.e(Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = Y.a_2.d(composer, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -140,7 +141,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Modifier materializedModifier2 = Y.a_2.d(composer4, companion2);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer4, companion2);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
@@ -170,7 +171,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     MeasurePolicy textColumnPolicy = v.r_2.a(new v.f_2(6), Alignment.Companion.getStart(), composer4, 6);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = Y.a_2.d(composer4, companion2);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer4, companion2);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory2);

@@ -7,8 +7,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -79,10 +83,10 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             boolean isFirst = Intrinsics.areEqual(episode.id, ((Episode) CollectionsKt.first(this.seasons)).id);
             // Only the matching row attaches focusRequester. Every other row uses the plain
             // modifier.
-            Modifier focusModifier = isFirst ? androidx.compose.ui.focus.a_2.a(base, this.focusRequester) : base;
+            Modifier focusModifier = isFirst ? FocusRequesterModifierKt.focusRequester(base, this.focusRequester) : base;
             Modifier rowBase = UiComponents.focusBorder(androidx.compose.foundation.layout.c_2.b(base, 1.0F).then(focusModifier));
             float corner = 12;
-            Modifier clipped = A3.a_2.h(rowBase, B.e_2.a(corner));
+            Modifier clipped = ClipKt.clip(rowBase, B.e_2.a(corner));
             composer.startReplaceGroup(789676060);
             // A new click action is stored whenever any of the five inputs changed or the slot is
             // still empty; otherwise the stored one is reused.
@@ -95,14 +99,14 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             // corner sets both the clip shape and the inner padding.
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, f0.K_2.a), corner);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.d(clipped, false, null, onClick, 7), AppColors.surface, RectangleShapeKt.getRectangleShape()), corner);
 
             // Fila del episodio
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Y.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This row node is closed by the p(true) after the play icon.
@@ -134,7 +138,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             MeasurePolicy columnPolicy = v.r_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Y.a_2.d(composer, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             // The title column is closed by the p(true) right after the duration group.
             composer.startReusableNode();
             if (composer.getInserting()) {

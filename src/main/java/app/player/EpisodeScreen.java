@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
@@ -67,7 +69,7 @@ public final class EpisodeScreen implements Function2 {
       MeasurePolicy columnPolicy = v.r_2.a(top, start, composer, 0);
       int columnKey = composer.getCompoundKeyHash();
       CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-      Modifier columnModifier = Y.a_2.d(composer, cardModifier);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
       ComposeUiNode.Companion.getClass();
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       // This node stays open until the final p(true) at the end of the else branch; every U() here
@@ -90,7 +92,7 @@ public final class EpisodeScreen implements Function2 {
       MeasurePolicy rowPolicy = v.O_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
       int rowKey = composer.getCompoundKeyHash();
       CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-      Modifier rowModifier = Y.a_2.d(composer, modifier);
+      Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(constructor);
       else composer.useNode();
@@ -110,7 +112,7 @@ public final class EpisodeScreen implements Function2 {
       MeasurePolicy infoPolicy = v.r_2.a(new v.f_2(6), start, composer, 6);
       int infoKey = composer.getCompoundKeyHash();
       CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-      Modifier infoModifier = Y.a_2.d(composer, modifier);
+      Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) composer.createNode(constructor);
       else composer.useNode();
@@ -191,7 +193,7 @@ public final class EpisodeScreen implements Function2 {
       Function0 onClick = (Function0) clickValue;
       composer.endReplaceGroup();
       J.K0_2.b(onClick,
-          UiComponents.focusBorder(androidx.compose.ui.focus.a_2.a(
+          UiComponents.focusBorder(FocusRequesterModifierKt.focusRequester(
               androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), focusRequester)),
           false, null, null, null, null, null, null,
           U.f_2.c(1722389213, new PlayButtonContent(position), composer),

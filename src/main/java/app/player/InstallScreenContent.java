@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.io.File;
 
 import app.iptv.Info;
@@ -48,7 +49,7 @@ public final class InstallScreenContent implements Function2 {
             boolean enabled = !(progress != null && (File) this.$installedFile.getValue() == null && (String) this.$error.getValue() == null);
             // The focus requester is attached here, so the button is the target when focus is
             // requested.
-            Modifier modifierFillMaxSize = ComposeUtils.fillMaxSize(androidx.compose.ui.focus.a_2.a(Modifier.Companion, this.$focusRequester));
+            Modifier modifierFillMaxSize = ComposeUtils.fillMaxSize(FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.$focusRequester));
             composer.startReplaceGroup(-740319180);
             // The action is rebuilt only when the context, scope or repository changes. Otherwise
             // the remembered instance survives recomposition while still reading the same state

@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.packFloats
+import androidx.core.util.Preconditions
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -286,7 +287,7 @@ fun emojiCompatConfig(context: Context): o1.o_2? {
     val helper: androidx.lifecycle.M_2 =
         if (Build.VERSION.SDK_INT >= 28) o1.c_2(14) else androidx.lifecycle.M_2(14)
     val packageManager = context.packageManager
-    a.a_2.u(packageManager, "Package manager required to locate emoji font provider")
+    Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
     var provider: ProviderInfo? = null
     // The first system provider found wins, and later matches are ignored.

@@ -2,6 +2,7 @@ package app.player;
 
 import app.iptv.HistoryEntry;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressFraction implements Function0 {
     public final HistoryEntry $entry;
@@ -16,6 +17,6 @@ public final class ProgressFraction implements Function0 {
         long durationMs = historyEntry.durationMs;
         // A zero or negative duration returns 0 without dividing. For example, position 30000 and
         // duration 120000 give a ratio of 0.25.
-        return durationMs > 0 ? A3.a_2.m((float) historyEntry.positionMs / durationMs, 0.0f, 1.0f) : 0.0f;
+        return durationMs > 0 ? RangesKt.coerceIn((float) historyEntry.positionMs / durationMs, 0.0f, 1.0f) : 0.0f;
     }
 }

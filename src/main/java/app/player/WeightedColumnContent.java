@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class WeightedColumnContent implements Function3 {
     public final List items;
@@ -60,7 +62,7 @@ public final class WeightedColumnContent implements Function3 {
             MeasurePolicy policy = v.r_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Y.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -102,7 +104,7 @@ public final class WeightedColumnContent implements Function3 {
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
             // The weight is the constant 1, so this branch always runs.
             if (1.0f > 0.0f) {
-                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(A3.a_2.k(1.0f, Float.MAX_VALUE), true);
+                LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                 composer.startReplaceGroup(1914661141);
                 List list2 = this.sections;
                 boolean changedSections = composer.changedInstance(list2);
