@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -184,7 +185,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         m.n_2.y(compoundKeyHash3, composer4, compoundKeyHash3, keyHashSetter2);
                     }
                     M.d_2.Q(composer4, materializedModifier3, modifierSetter);
-                    J.j1_2.b(show.title, null, 0L, A3.a_2.G(20), null, K0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                    J.j1_2.b(show.title, null, 0L, A3.a_2.G(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                     // Genre and plot each sit in their own group, opened with Q and closed with
                     // p(false) whether or not the text is drawn, which keeps later slots aligned.
                     // A text is drawn only when it is not blank.

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 import app.iptv.Episode;
@@ -129,7 +130,7 @@ public final class EpisodeListContent extends Lambda implements Function4 {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             int number = episode.number;
             long accent = AppColors.accent;
-            K0.k_2 bold = K0.k_2.p;
+            FontWeight bold = FontWeight.Companion.getBold();
             // Episode 3 shows "E3" in a fixed-width slot, so titles line up across rows.
             J.j1_2.b("E" + number, androidx.compose.foundation.layout.c_2.i(44), accent, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -123,7 +124,7 @@ public final class EpisodeScreen implements Function2 {
       M.d_2.Q(composer, infoModifier, setModifier);
 
       long titleSize = A3.a_2.G(20);
-      K0.k_2 bold = K0.k_2.p;
+      FontWeight bold = FontWeight.Companion.getBold();
       J.j1_2.b(movie.title, null, 0L, titleSize, null, bold, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
       // Each Q(...) group is closed by the next p(false), whether or not the text inside is

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.actions.ChannelClickAction;
 import app.compose.CompositionHelper;
@@ -141,7 +142,7 @@ public final class TrackItemContent extends Lambda implements Function4 {
                     Components.ChannelLogo(ch, 52, composer, 48);
                     // Reuses the 12 corner radius as the gap between the logo and the name.
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.i(pad), composer, 0);
-                    K0.k_2 weight = K0.k_2.o;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     // maxLines 1 keeps long channel names on a single line.
                     J.j1_2.b(ch.name, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 196608, 3120, 120798);
