@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +74,7 @@ public final class BorderedContent implements Function3 {
                 float borderWidth = ((Boolean) focusedState.getValue()).booleanValue() ? (float) 3 : 0;
                 long borderColor = ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.colorPrimary : f0.t.f;
                 f0.S_2 brush = new f0.S_2(borderColor);
-                Modifier borderedModifier = focusModifier.then(androidx.compose.foundation.a_2.border(borderWidth, brush, (B.d_2) this.$shape));
+                Modifier borderedModifier = focusModifier.then(androidx.compose.foundation.a_2.border(borderWidth, brush, (Shape) this.$shape));
                 composer2.endReplaceGroup();
                 return borderedModifier;
         }

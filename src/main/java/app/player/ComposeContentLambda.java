@@ -1,6 +1,7 @@
 package app.player;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -219,7 +220,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     v.f_2 spacedBy = new v.f_2(spacing);
                     // The same value 8 sets both the gap between items and the padding passed to
                     // the list.
-                    v.K_2 contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, spacing, 1);
+                    PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, spacing, 1);
                     composer5.startReplaceGroup(789656115);
                     List list = (List) this.$field;
                     // The row builder is cached in the composer slot. It is rebuilt only when

@@ -12,7 +12,7 @@ object Modifiers {
     /** A 3 dp border in the primary colour, in [shape], while the next focus target in the chain has focus. */
     @JvmStatic
     fun shaped(modifier: Modifier, shape: Shape): Modifier {
-        val highlight = BorderedContent(1, B.d_2.of(shape)) as (Modifier, Composer, Int) -> Modifier
+        val highlight = BorderedContent(1, shape) as (Modifier, Composer, Int) -> Modifier
         return modifier.composed { highlight(this, currentComposer, 0) }
     }
 

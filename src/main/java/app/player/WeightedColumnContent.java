@@ -2,6 +2,7 @@ package app.player;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +84,7 @@ public final class WeightedColumnContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             float spacing = 6;
             v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, spacing));
-            v.K_2 padding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 2);
+            PaddingValues padding = androidx.compose.foundation.layout.a_2.a(12, 0.0f, 2);
             v.f_2 arrangement = new v.f_2(8);
             composer.startReplaceGroup(1914648439);
             List list = this.items;

@@ -21,10 +21,8 @@ object a_2 {
 
     /** PaddingValues(horizontal, vertical) with the $default mask: bit 0 / bit 1 leave that side 0. */
     @JvmStatic
-    fun a(horizontal: Float, vertical: Float, defaults: Int): v.K_2 = v.K_2(
-        PaddingValues(
-            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
-            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
-        )
+    fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues = PaddingValues(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
     )
 }
