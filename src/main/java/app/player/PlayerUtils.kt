@@ -11,6 +11,7 @@ import android.os.Build
 import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -264,7 +265,7 @@ suspend fun runInPointerScope(scope: q0.F_2, block: Function2<Any?, Any?, Any?>)
     scope.t0(s.P_2(coroutineContext, block, null))
 }
 
-fun rememberLoadingState(source: u.j_2, composer: Composer, changed: Int): MutableState<Boolean> {
+fun rememberLoadingState(source: InteractionSource, composer: Composer, changed: Int): MutableState<Boolean> {
     var stateValue = composer.rememberedValue()
     val empty = Composer.Empty
     if (stateValue == empty) {
