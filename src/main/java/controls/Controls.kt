@@ -46,7 +46,7 @@ import app.iptv.Playable
 import app.iptv.Show
 import app.player.BorderedContent
 import app.player.ClearAndLaunchHandler
-import app.player.CloseSession
+import app.player.FocusRequestCoroutine
 import app.player.GridSectionContent
 import app.player.LazyGridContentBuilder
 import app.player.PeriodicSaver
@@ -196,7 +196,7 @@ object Controls {
                 isSearching.value = false
             }
             val focus = remember { FocusRequester() }
-            LaunchedEffect(Unit, block = effect(CloseSession(focus, null)))
+            LaunchedEffect(Unit, block = effect(FocusRequestCoroutine(focus, null)))
             val play = remember { { item: Any? -> request.value = item as VodRequest } }
             val onChannel = remember {
                 { ch: Any? ->

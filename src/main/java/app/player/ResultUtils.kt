@@ -119,7 +119,7 @@ object ResultUtils {
                 season.intValue = list.map { it.season }.distinct().sortedWith(ChannelNumberComparator() as Comparator<Int>).firstOrNull() ?: 0
                 episodes.value = list
             }
-            LaunchedEffect(episodes.value, season.intValue, block = effect(ReleasePlayerCoroutine(focus, null)))
+            LaunchedEffect(episodes.value, season.intValue, block = effect(EpisodeListFocusCoroutine(focus, null)))
             BackHandler(onBack = onBack)
             val builder = remember(show, onBack, onPlay) {
                 val next = fn1 { item ->

@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.iptv.Info
 import app.iptv.VersionChecker
 import app.player.ApkInstallCoroutine
-import app.player.CloseSession
+import app.player.FocusRequestCoroutine
 import app.player.InstallScreenContent
 import app.player.InstallStatusContent
 import app.player.InstallStatusText
@@ -73,7 +73,7 @@ fun GlobalOverlay() {
             onDismissRequest = { onDismiss() },
             confirmButton = {
                 confirm(currentComposer, 0)
-                LaunchedEffect(focus, CloseSession(focus, null) as suspend CoroutineScope.() -> Unit)
+                LaunchedEffect(focus, FocusRequestCoroutine(focus, null) as suspend CoroutineScope.() -> Unit)
             },
             dismissButton = { later(currentComposer, 0) },
             title = { Text("Nueva versión ${update.versionName}") },

@@ -7,23 +7,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReleasePlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EpisodeListFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FocusRequester $focusRequester;
 
-    public ReleasePlayerCoroutine(FocusRequester focusRequester, Continuation continuation) {
+    public EpisodeListFocusCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleasePlayerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EpisodeListFocusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ReleasePlayerCoroutine any = new ReleasePlayerCoroutine(this.$focusRequester, continuation);
+        EpisodeListFocusCoroutine any = new EpisodeListFocusCoroutine(this.$focusRequester, continuation);
         any.scope = obj;
         return any;
     }

@@ -12,26 +12,26 @@ import kotlinx.coroutines.CoroutineScope;
  * Composables.createFailure, and that result is discarded, so the request's failure does not
  * propagate from invokeSuspend.
  */
-public final class CloseSession extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester $focusRequester;
     public Object L$0;
 
-    public CloseSession(FocusRequester focusRequester, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.$focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CloseSession) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        CloseSession closeSession = new CloseSession(this.$focusRequester, continuation);
+        FocusRequestCoroutine coroutine = new FocusRequestCoroutine(this.$focusRequester, continuation);
         // The scope given to create is kept so that invokeSuspend can cast it back. Nothing else reads it.
-        closeSession.L$0 = obj;
-        return closeSession;
+        coroutine.L$0 = obj;
+        return coroutine;
     }
 
     @Override
