@@ -5,10 +5,7 @@ import facade.HandOver;
 import kotlin.jvm.functions.Function1;
 
 public interface c_2 extends Function1 {
-    /** The tree's implementers override b(); a project class that already has a real invoke(Object) gets b() from it. */
-    default Object b(Object p1) {
-        return invoke(p1);
-    }
+    Object b(Object p1);
 
     @Override
     default Object invoke(Object p1) {
